@@ -188,7 +188,7 @@ public class FinishAppState extends AbstractAppState {
         restart.setHeight(buttonHeight);
         restart.setPosition(app.getCamera().getWidth()/2 - buttonWidth/2f, app.getCamera().getHeight()/2 - buttonPos);
         
-        restartText = new BitmapText(guiFont, true);
+        restartText = new BitmapText(guiFont, false);
         restartText.setSize(guiFont.getCharSet().getRenderedSize() * tossFont);
         restartText.setColor(ColorRGBA.Black);
         restartText.setText("Restart");
@@ -205,7 +205,7 @@ public class FinishAppState extends AbstractAppState {
         // before it is shown.
         next.setPosition(app.getCamera().getWidth()/2 + 83, app.getCamera().getHeight()/2 - buttonPos);
         
-        nextText = new BitmapText(guiFont, true);
+        nextText = new BitmapText(guiFont, false);
         nextText.setSize(guiFont.getCharSet().getRenderedSize() * tossFont);
         nextText.setColor(ColorRGBA.Black);
         nextText.setText("Continue");
@@ -218,7 +218,7 @@ public class FinishAppState extends AbstractAppState {
         menu.setHeight(buttonHeight);
         menu.setPosition(app.getCamera().getWidth()/2 - buttonWidth/2f, app.getCamera().getHeight()/2-buttonPos);
         
-        menuText = new BitmapText(guiFont, true);
+        menuText = new BitmapText(guiFont, false);
         menuText.setSize(guiFont.getCharSet().getRenderedSize() * tossFont);
         menuText.setColor(ColorRGBA.Black);
         menuText.setText("Menu");

@@ -96,7 +96,6 @@ public class GameMaterial extends AbstractAppState {
             boulderMat = new Material(app.getAssetManager(), "Common/MatDefs/Light/Lighting.j3md");
             boulderMat.setTexture("DiffuseMap", app.getAssetManager().loadTexture("Textures/boulder.png"));
             boulderMat.setBoolean("VertexLighting", true);
-            boulderMat.setBoolean("LowQuality", true);
             // Boulder also uses Repeat wrap, but on the stock Lighting definition, which has no
             // Speed parameter.
             boulderMat.getTextureParam("DiffuseMap").getTextureValue().setWrap(Texture.WrapMode.Repeat);
@@ -110,10 +109,8 @@ public class GameMaterial extends AbstractAppState {
         if (lighting) {
             blockBasicMat = new Material(app.getAssetManager(), "Common/MatDefs/Light/Lighting.j3md");
             blockBasicMat.setTexture("DiffuseMap", app.getAssetManager().loadTexture("Textures/basic.png"));
-            // Per-vertex lighting with LowQuality is the cheaper shading path; every lit material
-            // below uses the same pair.
+            // Per-vertex lighting is the cheaper shading path; every lit material below uses it.
             blockBasicMat.setBoolean("VertexLighting", true);
-            blockBasicMat.setBoolean("LowQuality", true);
         } else {
             blockBasicMat = new Material(app.getAssetManager(), "Common/MatDefs/Misc/Unshaded.j3md");
             blockBasicMat.setTexture("ColorMap", app.getAssetManager().loadTexture("Textures/basic.png"));
@@ -125,7 +122,6 @@ public class GameMaterial extends AbstractAppState {
             blockPopMat = new Material(app.getAssetManager(), "Common/MatDefs/Light/Lighting.j3md");
             blockPopMat.setTexture("DiffuseMap", app.getAssetManager().loadTexture("Textures/pop.png"));
             blockPopMat.setBoolean("VertexLighting", true);
-            blockPopMat.setBoolean("LowQuality", true);
         } else {
             blockPopMat = new Material(app.getAssetManager(), "Common/MatDefs/Misc/Unshaded.j3md");
             blockPopMat.setTexture("ColorMap", app.getAssetManager().loadTexture("Textures/pop.png"));
@@ -137,7 +133,6 @@ public class GameMaterial extends AbstractAppState {
             blockSolidMat = new Material(app.getAssetManager(), "Common/MatDefs/Light/Lighting.j3md");
             blockSolidMat.setTexture("DiffuseMap", app.getAssetManager().loadTexture("Textures/solid.png"));
             blockSolidMat.setBoolean("VertexLighting", true);
-            blockSolidMat.setBoolean("LowQuality", true);
         } else {
             blockSolidMat = new Material(app.getAssetManager(), "Common/MatDefs/Misc/Unshaded.j3md");
             blockSolidMat.setTexture("ColorMap", app.getAssetManager().loadTexture("Textures/solid.png"));
@@ -151,7 +146,6 @@ public class GameMaterial extends AbstractAppState {
         if (lighting) {
             blockMat = new Material(app.getAssetManager(), "Common/MatDefs/Light/Lighting.j3md");
             blockMat.setBoolean("VertexLighting", true);
-            blockMat.setBoolean("LowQuality", true);
 
             // ghost is read once here at load time. Changing it later does not rebuild blockMat;
             // getBlockMaterial reads it again on each call.
@@ -257,7 +251,6 @@ public class GameMaterial extends AbstractAppState {
             grass1Mat = new Material(app.getAssetManager(), "Common/MatDefs/Light/Lighting.j3md");
             grass1Mat.setTexture("DiffuseMap", app.getAssetManager().loadTexture("Textures/brush1.png"));
             grass1Mat.setBoolean("VertexLighting", true);
-            grass1Mat.setBoolean("LowQuality", true);
         } else {
             grass1Mat = new Material(app.getAssetManager(), "Common/MatDefs/Misc/Unshaded.j3md");
             grass1Mat.setTexture("ColorMap", app.getAssetManager().loadTexture("Textures/brush1.png"));
@@ -267,7 +260,6 @@ public class GameMaterial extends AbstractAppState {
             grass2Mat = new Material(app.getAssetManager(), "Common/MatDefs/Light/Lighting.j3md");
             grass2Mat.setTexture("DiffuseMap", app.getAssetManager().loadTexture("Textures/brush2.png"));
             grass2Mat.setBoolean("VertexLighting", true);
-            grass2Mat.setBoolean("LowQuality", true);
         } else {
             grass2Mat = new Material(app.getAssetManager(), "Common/MatDefs/Misc/Unshaded.j3md");
             grass2Mat.setTexture("ColorMap", app.getAssetManager().loadTexture("Textures/brush2.png"));
@@ -281,7 +273,6 @@ public class GameMaterial extends AbstractAppState {
             // picked again on every load, so it changes between loads.
             ballMat.setColor("Ambient", ColorRGBA.randomColor());
             ballMat.setBoolean("VertexLighting", true);
-            ballMat.setBoolean("LowQuality", true);
         } else {
             ballMat = new Material(app.getAssetManager(), "Common/MatDefs/Misc/Unshaded.j3md");
             // Without lighting the ball shows the pig texture instead of a colour.
@@ -308,7 +299,6 @@ public class GameMaterial extends AbstractAppState {
         midusMat.setColor("Specular", ColorRGBA.White);
         midusMat.setColor("Diffuse", ColorRGBA.White);
         midusMat.setTexture("DiffuseMap", app.getAssetManager().loadTexture("Textures/midus.png"));
-        midusMat.setBoolean("LowQuality", true);
         // - midus mat - //
 
         // - midus block mat - //
@@ -318,7 +308,6 @@ public class GameMaterial extends AbstractAppState {
         midusBlockMat.setColor("Specular", ColorRGBA.White);
         midusBlockMat.setColor("Diffuse", ColorRGBA.White);
         midusBlockMat.setTexture("DiffuseMap", app.getAssetManager().loadTexture("Textures/midus_block.png"));
-        midusBlockMat.setBoolean("LowQuality", true);
         // - midus block mat - //
 
         // - pig mat - //
@@ -326,7 +315,6 @@ public class GameMaterial extends AbstractAppState {
             pigMat = new Material(app.getAssetManager(), "Common/MatDefs/Light/Lighting.j3md");
             pigMat.setTexture("DiffuseMap", app.getAssetManager().loadTexture("Textures/pig.png"));
             pigMat.setBoolean("VertexLighting", true);
-            pigMat.setBoolean("LowQuality", true);
         } else {
             pigMat = new Material(app.getAssetManager(), "Common/MatDefs/Misc/Unshaded.j3md");
             pigMat.setTexture("ColorMap", app.getAssetManager().loadTexture("Textures/pig.png"));
@@ -338,7 +326,6 @@ public class GameMaterial extends AbstractAppState {
             explosionMat = new Material(app.getAssetManager(), "Common/MatDefs/Light/Lighting.j3md");
             explosionMat.setTexture("DiffuseMap", app.getAssetManager().loadTexture("Textures/explosion.png"));
             explosionMat.setBoolean("VertexLighting", true);
-            explosionMat.setBoolean("LowQuality", true);
         } else {
             explosionMat = new Material(app.getAssetManager(), "Common/MatDefs/Misc/Unshaded.j3md");
             explosionMat.setTexture("ColorMap", app.getAssetManager().loadTexture("Textures/explosion.png"));
@@ -350,7 +337,6 @@ public class GameMaterial extends AbstractAppState {
             implosionMat = new Material(app.getAssetManager(), "Common/MatDefs/Light/Lighting.j3md");
             implosionMat.setTexture("DiffuseMap", app.getAssetManager().loadTexture("Textures/implosion.png"));
             implosionMat.setBoolean("VertexLighting", true);
-            implosionMat.setBoolean("LowQuality", true);
         } else {
             implosionMat = new Material(app.getAssetManager(), "Common/MatDefs/Misc/Unshaded.j3md");
             implosionMat.setTexture("ColorMap", app.getAssetManager().loadTexture("Textures/implosion.png"));
@@ -362,7 +348,6 @@ public class GameMaterial extends AbstractAppState {
             starMat = new Material(app.getAssetManager(), "Common/MatDefs/Light/Lighting.j3md");
             starMat.setTexture("DiffuseMap", app.getAssetManager().loadTexture("Textures/star.png"));
             starMat.setBoolean("VertexLighting", true);
-            starMat.setBoolean("LowQuality", true);
         } else {
             starMat = new Material(app.getAssetManager(), "Common/MatDefs/Misc/Unshaded.j3md");
             starMat.setTexture("ColorMap", app.getAssetManager().loadTexture("Textures/star.png"));

@@ -20,7 +20,7 @@ public class LevelButton {
         button = new Picture(txt);
         button.setWidth(98 * scale);
         button.setHeight(98 * scale);
-        text = new BitmapText(GUI.guiFont, true);
+        text = new BitmapText(GUI.guiFont, false);
         text.setName(txt);
         // The label shows only the number, so "lv12" displays "12".
         text.setText(txt.replace("lv", ""));

@@ -67,7 +67,7 @@ public class PauseMenu extends AbstractAppState {
 
         // The font must be set through setFont before this state is initialized, or building the
         // labels fails.
-        backTxt = new BitmapText(font, true);
+        backTxt = new BitmapText(font, false);
         backTxt.setSize(font.getCharSet().getRenderedSize() * fontSize);
         backTxt.setColor(ColorRGBA.Black);
         backTxt.setText("Back");
@@ -86,7 +86,7 @@ public class PauseMenu extends AbstractAppState {
         restartButton.setPosition((app.getCamera().getWidth() / 2) - (BUTTON_WIDTH / 2),
                 (app.getCamera().getHeight() / 2) - (BUTTON_HEIGHT / 2));
 
-        restartTxt = new BitmapText(font, true);
+        restartTxt = new BitmapText(font, false);
         restartTxt.setSize(font.getCharSet().getRenderedSize() * fontSize);
         restartTxt.setColor(ColorRGBA.Black);
         restartTxt.setText("Restart");
@@ -104,7 +104,7 @@ public class PauseMenu extends AbstractAppState {
         quitButton.setPosition((app.getCamera().getWidth() / 2) - (BUTTON_WIDTH / 2),
                 (app.getCamera().getHeight() / 2) - (BUTTON_HEIGHT / 2) - BUTTON_HEIGHT - padding);
 
-        quitTxt = new BitmapText(font, true);
+        quitTxt = new BitmapText(font, false);
         quitTxt.setSize(font.getCharSet().getRenderedSize() * fontSize);
         quitTxt.setColor(ColorRGBA.Black);
         quitTxt.setText("Quit");

@@ -91,12 +91,12 @@ public class SoundSystem extends AbstractAppState
         audioNodes.get("title").setLooping(true);
         audioNodes.put("waiting", new AudioNode(sa.getAssetManager(), "Sounds/waiting.ogg", false));
         audioNodes.get("waiting").setLooping(true);
-        // The music tracks are streamed (true); every other clip is loaded whole.
-        audioNodes.put("track1", new AudioNode(sa.getAssetManager(), "Sounds/track1.ogg", true));
+        // Every clip, the music tracks too, is loaded whole (false).
+        audioNodes.put("track1", new AudioNode(sa.getAssetManager(), "Sounds/track1.ogg", false));
         audioNodes.get("track1").setVolume(t1Volume);
-        audioNodes.put("track2", new AudioNode(sa.getAssetManager(), "Sounds/track2.ogg", true));
+        audioNodes.put("track2", new AudioNode(sa.getAssetManager(), "Sounds/track2.ogg", false));
         audioNodes.get("track2").setVolume(t2Volume);
-        audioNodes.put("track3", new AudioNode(sa.getAssetManager(), "Sounds/track3.ogg", true));
+        audioNodes.put("track3", new AudioNode(sa.getAssetManager(), "Sounds/track3.ogg", false));
         audioNodes.get("track3").setVolume(t3Volume);
 
         audioNodes.put("dong", new AudioNode(sa.getAssetManager(), "Sounds/dong.ogg", false));

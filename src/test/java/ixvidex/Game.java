@@ -1,0 +1,96 @@
+package ixvidex;
+
+import com.jme3.input.event.TouchEvent;
+import com.jme3.scene.Spatial;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.fail;
+
+/**
+ * Test helper: starts the real game once per JVM the way the phone stand-in does, and runs
+ * everything that touches it on the game's own thread.
+ */
+class Game {
+
+    static Main app;
+
+    /** Starts the game and waits for the main menu. */
+    static Main start() {
+        if (app == null) {
+            app = Phone.start();
+            waitFor(() -> Main.gameMode == 2 && app.mainMenu.isEnabled() && app.mainMenu.doneWaiting(), 60);
+        }
+        return app;
+    }
+
+    static <T> T on(Callable<T> work) {
+        try {
+            return app.enqueue(work).get(60, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
+        }
+    }
+
+    static void run(Runnable work) {
+        on(() -> {
+            work.run();
+            return null;
+        });
+    }
+
+    /** Waits, checking on the game's thread, until the condition holds. */
+    static void waitFor(BooleanSupplier condition, int seconds) {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (System.currentTimeMillis() < end) {
+            if (on(condition::getAsBoolean)) {
+                return;
+            }
+            sleep(50);
+        }
+        fail("timed out waiting");
+    }
+
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** A finger taps the point: down, up, tap, as the phone stand-in sends them. */
+    static void tap(float x, float y) {
+        run(() -> {
+            Phone.touch(TouchEvent.Type.DOWN, x, y, 0, 0);
+            Phone.touch(TouchEvent.Type.UP, x, y, 0, 0);
+            Phone.touch(TouchEvent.Type.TAP, x, y, 0, 0);
+        });
+    }
+
+    /** Taps the middle of a GUI picture. */
+    static void tap(Spatial picture) {
+        float[] at = on(() -> new float[]{
+            picture.getLocalTranslation().x + picture.getLocalScale().x / 2,
+            picture.getLocalTranslation().y + picture.getLocalScale().y / 2});
+        tap(at[0], at[1]);
+    }
+
+    /** From the main menu into level 1's game screen, past the flyby. */
+    static void playLevel(String lv) {
+        start();
+        run(() -> {
+            app.mainMenu.setEnabled(false);
+            app.getGuiNode().detachAllChildren();
+            app.getRootNode().detachAllChildren();
+            app.currentLv = lv;
+            Main.gameMode = 3.25f;
+            app.loadingLevelAppState.setEnabled(true, lv);
+        });
+        waitFor(() -> Main.gameMode == 3.5f && app.fly.isEnabled() && app.fly.canDeactivate(), 30);
+        tap(640, 360);
+        waitFor(() -> Main.gameMode == 4, 30);
+    }
+}
