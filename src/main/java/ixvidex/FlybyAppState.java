@@ -230,13 +230,12 @@ public class FlybyAppState extends AbstractAppState
 	    if(end.isEmpty() != true)
 	    {	
 	    	
-	    	// The travel direction is taken from the sign of the path start on the chosen axis, so
-	    	// a path that starts below zero moves toward positive and any other start moves toward
-	    	// negative.
+	    	// The travel direction is taken from where the path's end lies from its start on the
+	    	// chosen axis: toward positive when the end is greater, otherwise toward negative.
 	    	switch(dir.peek())
 	    	{
 	    		case X:
-		    		if(startVect.x < 0)
+		    		if(startVect.x < end.peek().getX())
 		    		{
 		    			dirVect.set(new Vector3f(1,0,0));
 		    			next = app.getCamera().getLocation().x > end.peek().getX() ? true : false;
@@ -248,7 +247,7 @@ public class FlybyAppState extends AbstractAppState
 		    		}
 	    			break;
 	    		case Y:
-		    		if(startVect.y < 0)
+		    		if(startVect.y < end.peek().getY())
 		    		{
 		    			dirVect.set(new Vector3f(0,1,0));
 		    			next = app.getCamera().getLocation().y > end.peek().getY() ? true : false;
@@ -260,7 +259,7 @@ public class FlybyAppState extends AbstractAppState
 		    		}
 	    			break;
 	    		case Z:
-		    		if(startVect.z < 0)
+		    		if(startVect.z < end.peek().getZ())
 		    		{
 		    			dirVect.set(new Vector3f(0,0,1));
 		    			next = app.getCamera().getLocation().z > end.peek().getZ() ? true : false;

@@ -1415,10 +1415,12 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         // The tick length and the sub-step cap work together. Shortening the tick without raising
         // the cap lowers the most frame time that can be covered.
         bulletAppState.getPhysicsSpace().setAccuracy(1f/75f);
-        // Gravity is changed only when the clickGravity special is active. Otherwise the space
-        // keeps whatever gravity it already had, since this method never sets it back.
+        // The clickGravity special gives low gravity; otherwise the space gets its normal gravity
+        // back.
         if (specialAppState.checkActivate(specialAppState.clickGravity))
             bulletAppState.getPhysicsSpace().setGravity(new Vector3f(0,-3.9240003f,0));
+        else
+            bulletAppState.getPhysicsSpace().setGravity(new Vector3f(0,-9.81f,0));
         
         // These per-level values are reset before any builder runs, so a builder that changes them
         // wins. zoom restarts at 40 here even though the field starts at 30.
@@ -4593,8 +4595,8 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
                 
                 // The saved rating for a level is only ever raised, never lowered, before it is
                 // written back and shared with the special state.
-                if(fileData[file.getIndex(currentLv)]<finishAppState.getRating()){
-                    fileData[file.getIndex(currentLv)]=finishAppState.getRating();
+                if(fileData[Integer.parseInt(currentLv.replace("lv", ""))-1]<finishAppState.getRating()){
+                    fileData[Integer.parseInt(currentLv.replace("lv", ""))-1]=finishAppState.getRating();
                 }
                 file.saveData(fileData);
                 specialAppState.setGameData(fileData);
