@@ -37,7 +37,7 @@ class Game {
     static void run(Runnable work) {
         on(() -> {
             work.run();
-            return null;
+            return true;
         });
     }
 
@@ -68,6 +68,11 @@ class Game {
             Phone.touch(TouchEvent.Type.UP, x, y, 0, 0);
             Phone.touch(TouchEvent.Type.TAP, x, y, 0, 0);
         });
+    }
+
+    /** Taps the middle of the picture of that name on the screen. */
+    static void tap(String name) {
+        tap(on(() -> app.getGuiNode().getChild(name)));
     }
 
     /** Taps the middle of a GUI picture. */
