@@ -83,7 +83,25 @@ class Game {
         tap(at[0], at[1]);
     }
 
-    /** From the main menu into level 1's game screen, past the flyby. */
+    /** The name of the texture a GUI picture shows. */
+    static String image(Spatial picture) {
+        return on(() -> ((com.jme3.scene.Geometry) picture).getMaterial().getTextureParam("Texture")
+                .getTextureValue().getKey().getName());
+    }
+
+    /** A finger swipes from one point to another in a few moves. */
+    static void swipe(float x, float y, float toX, float toY) {
+        run(() -> {
+            Phone.touch(TouchEvent.Type.DOWN, x, y, 0, 0);
+            float dx = (toX - x) / 3, dy = (toY - y) / 3;
+            for (int i = 1; i <= 3; i++) {
+                Phone.touch(TouchEvent.Type.MOVE, x + dx * i, y + dy * i, dx, dy);
+            }
+            Phone.touch(TouchEvent.Type.UP, toX, toY, 0, 0);
+        });
+    }
+
+    /** From the main menu into a level's game screen, past the flyby. */
     static void playLevel(String lv) {
         start();
         run(() -> {

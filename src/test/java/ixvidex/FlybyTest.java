@@ -1,0 +1,30 @@
+package ixvidex;
+
+import com.jme3.math.Vector3f;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The flyby plays its first shot, whichever way it runs. */
+public class FlybyTest {
+
+    @Test
+    public void levelTwosFlybyStartsOnItsFirstPath() {
+        Main app = Game.start();
+        Game.run(() -> {
+            app.mainMenu.setEnabled(false);
+            app.getGuiNode().detachAllChildren();
+            app.currentLv = "lv2";
+            Main.gameMode = 3.25f;
+            app.loadingLevelAppState.setEnabled(true, "lv2");
+        });
+        Game.waitFor(() -> Main.gameMode == 3.5f && app.fly.isEnabled(), 30);
+        Game.sleep(300);
+        // lv2's first shot rises from (0,15,50) to (0,40,50)
+        Vector3f at = Game.on(() -> app.getCamera().getLocation().clone());
+        assertEquals(0f, at.x, 0.01f);
+        assertEquals(50f, at.z, 0.01f);
+        assertTrue("camera at " + at, at.y > 15f && at.y < 40f);
+    }
+}
