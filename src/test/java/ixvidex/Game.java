@@ -1,6 +1,8 @@
 package ixvidex;
 
+import com.jme3.bullet.control.RigidBodyControl;
 import com.jme3.input.event.TouchEvent;
+import com.jme3.math.Vector3f;
 import com.jme3.scene.Spatial;
 
 import java.util.concurrent.Callable;
@@ -101,6 +103,28 @@ class Game {
         });
     }
 
+    /** Skips the flyby of the level being loaded, as a finger does. */
+    static void skipFlyby() {
+        waitFor(() -> Main.gameMode == 3.5f && app.fly.isEnabled() && app.fly.canDeactivate(), 30);
+        tap(640, 360);
+        waitFor(() -> Main.gameMode == 4, 30);
+    }
+
+    /** Knocks every target block of the level onto the ground, and waits for the finish screen. */
+    static void knockOffEveryBlock() {
+        run(() -> {
+            float x = 30;
+            for (Spatial s : app.getRootNode().getChildren()) {
+                if ("Block".equals(s.getName())) {
+                    RigidBodyControl body = s.getControl(RigidBodyControl.class);
+                    body.setPhysicsLocation(new Vector3f(x += 5, -4, 30));
+                    body.activate();
+                }
+            }
+        });
+        waitFor(() -> app.finishAppState.isEnabled() && app.finishAppState.isDone(), 20);
+    }
+
     /** From the main menu into a level's game screen, past the flyby. */
     static void playLevel(String lv) {
         start();
@@ -112,8 +136,6 @@ class Game {
             Main.gameMode = 3.25f;
             app.loadingLevelAppState.setEnabled(true, lv);
         });
-        waitFor(() -> Main.gameMode == 3.5f && app.fly.isEnabled() && app.fly.canDeactivate(), 30);
-        tap(640, 360);
-        waitFor(() -> Main.gameMode == 4, 30);
+        skipFlyby();
     }
 }
