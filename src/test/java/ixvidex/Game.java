@@ -105,9 +105,12 @@ class Game {
 
     /** Skips the flyby of the level being loaded, as a finger does. */
     static void skipFlyby() {
-        waitFor(() -> Main.gameMode == 3.5f && app.fly.isEnabled() && app.fly.canDeactivate(), 30);
-        tap(640, 360);
-        waitFor(() -> Main.gameMode == 4, 30);
+        // a level played again skips its flyby by itself
+        waitFor(() -> Main.gameMode == 4 || Main.gameMode == 3.5f && app.fly.isEnabled() && app.fly.canDeactivate(), 30);
+        if (Main.gameMode != 4) {
+            tap(640, 360);
+            waitFor(() -> Main.gameMode == 4, 30);
+        }
     }
 
     /** Knocks every target block of the level onto the ground, and waits for the finish screen. */
@@ -130,6 +133,7 @@ class Game {
         start();
         run(() -> {
             app.mainMenu.setEnabled(false);
+            app.levelSelect.setEnabled(false);
             app.getGuiNode().detachAllChildren();
             app.getRootNode().detachAllChildren();
             app.currentLv = lv;
