@@ -52,4 +52,27 @@ public class LevelFlowTest {
         Game.tap(640, 360);
         assertFalse(Game.on(() -> app.helperAppState.isEnabled() || app.getGuiNode().hasChild(app.helperAppState.help)));
     }
+
+    @Test
+    public void helpPicturesOnlyForTheFirstPlayOfLevelsOneToFiveAndEleven() {
+        Main app = Game.start();
+        String[] levels = {"lv1", "lv2", "lv3", "lv4", "lv5", "lv11"};
+        int[] firstPicture = {1, 4, 5, 6, 7, 8};
+        for (int i = 0; i < levels.length; i++) {
+            String lv = levels[i];
+            assertTrue(lv, Game.on(() -> {
+                app.helperAppState.setEnabled(true, lv, new int[15]);
+                return app.helperAppState.isEnabled();
+            }));
+            assertEquals("Textures/help" + firstPicture[i] + ".png", Game.image(app.helperAppState.help));
+        }
+        int[] played = new int[15];
+        played[0] = 1;
+        assertFalse(Game.on(() -> {
+            app.helperAppState.setEnabled(true, "lv6", new int[15]);
+            boolean other = app.helperAppState.isEnabled();
+            app.helperAppState.setEnabled(true, "lv1", played);
+            return other || app.helperAppState.isEnabled() || app.getGuiNode().hasChild(app.helperAppState.help);
+        }));
+    }
 }
