@@ -57,37 +57,28 @@ public class SpecialsTest {
         assertEquals(-3.924f, app.bulletAppState.getPhysicsSpace().getGravity(new Vector3f()).y, 0.001f);
     }
 
-    /** The space's gravity after a level is built; the level is taken down again at once. */
-    static Vector3f gravityAndClear() {
-        Vector3f gravity = app.bulletAppState.getPhysicsSpace().getGravity(new Vector3f());
-        for (PhysicsRigidBody body : app.bulletAppState.getPhysicsSpace().getRigidBodyList()) {
-            app.bulletAppState.getPhysicsSpace().remove(body);
-        }
-        app.getRootNode().detachAllChildren();
-        app.fly.setEnabled(false);
-        return gravity;
+    /** Toggles Low Gravity in the menu, builds a level and reads the space's gravity; the level is taken down again at once. */
+    static float gravityAfterTogglingLowGravityAndLoading(String lv) {
+        openTheMenu();
+        Game.tap("lowGravity");
+        Game.tap("backLevel");
+        return Game.on(() -> {
+            app.loadLevels(lv);
+            Vector3f gravity = app.bulletAppState.getPhysicsSpace().getGravity(new Vector3f());
+            for (PhysicsRigidBody body : app.bulletAppState.getPhysicsSpace().getRigidBodyList()) {
+                app.bulletAppState.getPhysicsSpace().remove(body);
+            }
+            app.getRootNode().detachAllChildren();
+            app.fly.setEnabled(false);
+            return gravity.y;
+        });
     }
 
     @Test
     public void lowGravityTurnedOffGivesNormalGravityAgain() {
         Game.run(() -> special.setSaveData(new int[6]));
-        openTheMenu();
-        Game.tap("lowGravity");
-        Game.tap("backLevel");
-        Vector3f low = Game.on(() -> {
-            app.loadLevels("lv6");
-            return gravityAndClear();
-        });
-        assertEquals(-3.924f, low.y, 0.001f);
-
-        openTheMenu();
-        Game.tap("lowGravity");
-        Game.tap("backLevel");
-        Vector3f normal = Game.on(() -> {
-            app.loadLevels("lv7");
-            return gravityAndClear();
-        });
-        assertEquals(-9.81f, normal.y, 0.001f);
+        assertEquals(-3.924f, gravityAfterTogglingLowGravityAndLoading("lv6"), 0.001f);
+        assertEquals(-9.81f, gravityAfterTogglingLowGravityAndLoading("lv7"), 0.001f);
     }
 
     @Test
