@@ -546,7 +546,7 @@ public void pauseTrack(){
         // The dong volume is forced back to .15 every frame.
         audioNodes.get("dong").setVolume(.15f);
         
-        // Any clip whose status is Stopped, including non-streamed clips that just finished, has
+        // Any clip whose status is Stopped, including clips that just finished, has
         // its audio data deleted every frame. Play calls after that rely on the renderer to handle
         // the deleted data.
         for(String audioKey : audioNodes.keySet()){
