@@ -4,7 +4,6 @@ import com.jme3.scene.Spatial;
 import org.junit.Test;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,8 +33,7 @@ public class FinishTest {
         assertEquals(3f, Main.gameMode, 0f);
         assertEquals("Textures/lv_Button.png", Game.image(Game.on(() -> app.getGuiNode().getChild("lv3"))));
         assertEquals("Textures/lv_Button_gray.png", Game.image(Game.on(() -> app.getGuiNode().getChild("lv4"))));
-        List<Spatial> medals = Game.on(() -> app.getGuiNode().getChildren().stream()
-                .filter(s -> "lvmedal".equals(s.getName())).collect(Collectors.toList()));
+        List<Spatial> medals = Game.medals();
         assertEquals("Textures/gold_icon.png", Game.image(medals.get(0)));
         assertEquals("Textures/silver_icon.png", Game.image(medals.get(1)));
         assertEquals("Textures/ghost.png", Game.image(medals.get(2)));

@@ -11,14 +11,8 @@ public class FlybyTest {
 
     @Test
     public void levelTwosFlybyStartsOnItsFirstPath() {
-        Main app = Game.start();
-        Game.run(() -> {
-            app.mainMenu.setEnabled(false);
-            app.getGuiNode().detachAllChildren();
-            app.currentLv = "lv2";
-            Main.gameMode = 3.25f;
-            app.loadingLevelAppState.setEnabled(true, "lv2");
-        });
+        Game.loadLevel("lv2");
+        Main app = Game.app;
         Game.waitFor(() -> Main.gameMode == 3.5f && app.fly.isEnabled(), 30);
         Game.sleep(300);
         // lv2's first shot rises from (0,15,50) to (0,40,50)

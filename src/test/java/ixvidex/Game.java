@@ -5,9 +5,14 @@ import com.jme3.input.event.TouchEvent;
 import com.jme3.math.Vector3f;
 import com.jme3.scene.Spatial;
 
+import com.jme3.bullet.objects.PhysicsRigidBody;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.fail;
 
@@ -128,8 +133,8 @@ class Game {
         waitFor(() -> app.finishAppState.isEnabled() && app.finishAppState.isDone(), 20);
     }
 
-    /** From the main menu into a level's game screen, past the flyby. */
-    static void playLevel(String lv) {
+    /** Leaves the menus and starts the level's loading screen, as tapping its button does. */
+    static void loadLevel(String lv) {
         start();
         run(() -> {
             app.mainMenu.setEnabled(false);
@@ -140,6 +145,32 @@ class Game {
             Main.gameMode = 3.25f;
             app.loadingLevelAppState.setEnabled(true, lv);
         });
+    }
+
+    /** From the main menu into a level's game screen, past the flyby. */
+    static void playLevel(String lv) {
+        loadLevel(lv);
         skipFlyby();
+    }
+
+    /** What stands in the scene after building; the scene and the flyby are taken down again at once. */
+    static List<Spatial> builtAndCleared(Runnable build) {
+        return on(() -> {
+            app.getRootNode().detachAllChildren();
+            build.run();
+            List<Spatial> built = new ArrayList<>(app.getRootNode().getChildren());
+            for (PhysicsRigidBody body : app.bulletAppState.getPhysicsSpace().getRigidBodyList()) {
+                app.bulletAppState.getPhysicsSpace().remove(body);
+            }
+            app.getRootNode().detachAllChildren();
+            app.fly.setEnabled(false);
+            return built;
+        });
+    }
+
+    /** The medal pictures of level select, in level order. */
+    static List<Spatial> medals() {
+        return on(() -> app.getGuiNode().getChildren().stream()
+                .filter(s -> "lvmedal".equals(s.getName())).collect(Collectors.toList()));
     }
 }

@@ -5,7 +5,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,15 +30,13 @@ public class LevelSelectTest {
             app.fileData[1] = 1;
         });
         Game.tap(app.mainMenu.start);
-        assertEquals(15, (int) Game.on(() -> (int) app.getGuiNode().getChildren().stream()
-                .filter(s -> "lvmedal".equals(s.getName())).count()));
+        List<Spatial> medals = Game.medals();
+        assertEquals(15, medals.size());
         assertEquals("Textures/lv_Button.png", button("lv1"));
         assertEquals("Textures/lv_Button.png", button("lv2"));
         assertEquals("Textures/lv_Button.png", button("lv3"));
         assertEquals("Textures/lv_Button_gray.png", button("lv4"));
         assertEquals("Textures/lv_Button_gray.png", button("lv15"));
-        List<Spatial> medals = Game.on(() -> app.getGuiNode().getChildren().stream()
-                .filter(s -> "lvmedal".equals(s.getName())).collect(Collectors.toList()));
         assertEquals("Textures/gold_icon.png", Game.image(medals.get(0)));
         assertEquals("Textures/bronze_icon.png", Game.image(medals.get(1)));
         assertEquals("Textures/ghost.png", Game.image(medals.get(2)));

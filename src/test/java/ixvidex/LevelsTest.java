@@ -1,7 +1,6 @@
 package ixvidex;
 
 import com.jme3.bullet.control.RigidBodyControl;
-import com.jme3.bullet.objects.PhysicsRigidBody;
 import com.jme3.math.Vector3f;
 import com.jme3.scene.Spatial;
 import org.junit.BeforeClass;
@@ -23,20 +22,6 @@ public class LevelsTest {
         app = Game.start();
     }
 
-    /** What stands in the scene after building; the scene is taken down again at once. */
-    static List<Spatial> builtAndCleared(Runnable build) {
-        return Game.on(() -> {
-            app.getRootNode().detachAllChildren();
-            build.run();
-            List<Spatial> built = new ArrayList<>(app.getRootNode().getChildren());
-            for (PhysicsRigidBody body : app.bulletAppState.getPhysicsSpace().getRigidBodyList()) {
-                app.bulletAppState.getPhysicsSpace().remove(body);
-            }
-            app.getRootNode().detachAllChildren();
-            return built;
-        });
-    }
-
     @Test
     public void everyDataLevelAndEveryFullVersionLevelBuildsBlocksParAndFlyby() {
         List<String> levels = new ArrayList<>(List.of("lv8", "lv12", "lv34"));
@@ -45,12 +30,11 @@ public class LevelsTest {
         }
         for (String lv : levels) {
             int[] parAndPaths = new int[2];
-            List<Spatial> built = builtAndCleared(() -> {
+            List<Spatial> built = Game.builtAndCleared(() -> {
                 app.par = 0;
                 app.loadLevels(lv);
                 parAndPaths[0] = app.par;
                 parAndPaths[1] = app.fly.start.size();
-                app.fly.setEnabled(false);
             });
             assertTrue(lv + " has a Block", built.stream().anyMatch(s -> "Block".equals(s.getName())));
             assertTrue(lv + " has a par", parAndPaths[0] > 0);
@@ -64,7 +48,7 @@ public class LevelsTest {
 
     @Test
     public void generatorTurnsEachObjectIntoItsBlock() {
-        List<Spatial> built = builtAndCleared(() -> LevelGenerator.buildLevel("generated"));
+        List<Spatial> built = Game.builtAndCleared(() -> LevelGenerator.buildLevel("generated"));
         assertEquals(13, built.size());
         String[] names = {"Basic", "Basic", "Solid", "Block", "Solid", "Nitro", "Implode", "Pop", "Invisible",
             "Basic", "Block", "Nitro", "Implode"};

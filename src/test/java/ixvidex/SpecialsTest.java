@@ -1,6 +1,5 @@
 package ixvidex;
 
-import com.jme3.bullet.objects.PhysicsRigidBody;
 import com.jme3.math.Vector3f;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,16 +61,12 @@ public class SpecialsTest {
         openTheMenu();
         Game.tap("lowGravity");
         Game.tap("backLevel");
-        return Game.on(() -> {
+        Vector3f gravity = new Vector3f();
+        Game.builtAndCleared(() -> {
             app.loadLevels(lv);
-            Vector3f gravity = app.bulletAppState.getPhysicsSpace().getGravity(new Vector3f());
-            for (PhysicsRigidBody body : app.bulletAppState.getPhysicsSpace().getRigidBodyList()) {
-                app.bulletAppState.getPhysicsSpace().remove(body);
-            }
-            app.getRootNode().detachAllChildren();
-            app.fly.setEnabled(false);
-            return gravity.y;
+            app.bulletAppState.getPhysicsSpace().getGravity(gravity);
         });
+        return gravity.y;
     }
 
     @Test
