@@ -25,7 +25,9 @@ public class FileSystemTest {
         Path home = Files.createTempDirectory("ixvidex");
         System.setProperty("user.home", home.toString());
         folder = JmeSystem.getStorageFolder(JmeSystem.StorageFolderType.External);
-        freeFolder = new File(folder.getAbsolutePath().replace("ixvidex", "blockbasherfree"));
+        String rate = MarketLinks.getStoreRateLink();
+        String freeId = rate.substring(rate.lastIndexOf('.') + 1);
+        freeFolder = new File(folder.getAbsolutePath().replace("ixvidex", freeId));
     }
 
     @Before

@@ -85,7 +85,7 @@ public class MainMenuTest {
         assertTrue(Game.on(() -> app.getGuiNode().hasChild(menu.rateQuestion)));
         Game.tap(menu.deleteYes);
         Game.waitFor(() -> Store.lastLink != null, 10);
-        assertEquals("market://details?id=com.game.blockbasherfree", Store.lastLink);
+        assertEquals(MarketLinks.getStoreRateLink(), Store.lastLink);
         assertFalse(menu.rateEnable);
     }
 
