@@ -295,10 +295,10 @@ public class FinishAppState extends AbstractAppState {
             if (System.currentTimeMillis()-startTime > 2500 && display == 1) {
                 
                 // tossStats only holds keys 1 and 2, so a throw count of 100 or more (three
-                // digits) or a negative count gets a null label here and throws.
-                tossStats.get(Integer.toString(ball).length()).setText(Integer.toString(ball));
-                tossStats.get(Integer.toString(ball).length()).setLocalTranslation(app.getCamera().getWidth()/2 - tossStats.get(Integer.toString(ball).length()).getLineWidth()/2f - statx, app.getCamera().getHeight()/2+staty, 0);
-                app.getGuiNode().attachChild(tossStats.get(Integer.toString(ball).length()));
+                // digits) takes the wider two-digit label.
+                tossStats.get(Math.min(Integer.toString(ball).length(), 2)).setText(Integer.toString(ball));
+                tossStats.get(Math.min(Integer.toString(ball).length(), 2)).setLocalTranslation(app.getCamera().getWidth()/2 - tossStats.get(Math.min(Integer.toString(ball).length(), 2)).getLineWidth()/2f - statx, app.getCamera().getHeight()/2+staty, 0);
+                app.getGuiNode().attachChild(tossStats.get(Math.min(Integer.toString(ball).length(), 2)));
                 app.getGuiNode().attachChild(toss);
                 app.getGuiNode().attachChild(par);
                 app.getGuiNode().attachChild(line);

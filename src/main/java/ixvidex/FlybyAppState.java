@@ -85,17 +85,17 @@ public class FlybyAppState extends AbstractAppState
 		this.start.add(start);
 		this.end.add(end);
 		this.lookAt.add(lookat);
-		// One axis is queued for every coordinate that differs, so a diagonal path queues two or
-		// three entries while end holds one, and the dir and end queues then fall out of step.
+		// One axis is queued for each path, the first coordinate that differs (Z when none does),
+		// so the dir and end queues stay in step.
 		if(start.x != end.x)
 		{
 			dir.add(DIR.X);
 		}
-		if(start.y != end.y)
+		else if(start.y != end.y)
 		{
 			dir.add(DIR.Y);
 		}
-		if(start.z != end.z)
+		else
 		{
 			dir.add(DIR.Z);
 		}
@@ -149,8 +149,7 @@ public class FlybyAppState extends AbstractAppState
 	 */
 	public void setEnabled(boolean enabled, String lv)
 	{
-       // Unlike the plain setEnabled, this one never clears setDone on disable and records the
-       // level name used for the skip check in update.
+       // Like the plain setEnabled, and records the level name used for the skip check in update.
        super.setEnabled(enabled);
        if (enabled)
 	   {
@@ -178,6 +177,7 @@ public class FlybyAppState extends AbstractAppState
     	   }
 
     	   done = false;	/** Reset state for next application start **/
+    	   setDone = false;	/** INdicated menu has been removed **/
        }
 	}
 	

@@ -272,6 +272,8 @@ public class GameMaterial extends AbstractAppState {
             // With lighting the ball has no texture, only a random ambient colour. That colour is
             // picked again on every load, so it changes between loads.
             ballMat.setColor("Ambient", ColorRGBA.randomColor());
+            // Without UseMaterialColors the lighting shader ignores the Ambient colour.
+            ballMat.setBoolean("UseMaterialColors", true);
             ballMat.setBoolean("VertexLighting", true);
         } else {
             ballMat = new Material(app.getAssetManager(), "Common/MatDefs/Misc/Unshaded.j3md");

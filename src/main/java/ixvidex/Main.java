@@ -4952,9 +4952,8 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
                 }
                 else if(MemoryObjects.objectB.getName().equals("Nitro") && (MemoryObjects.objectA.getName().equals("Basic")||MemoryObjects.objectA.getName().equals("Block")||MemoryObjects.objectA.getName().equals("Nitro"))){
                     float mass=MemoryObjects.objectA.getControl(RigidBodyControl.class).getMass();
-                    // Same impact value with the Nitro as objectB, but the area here uses its X
-                    // and Z scale rather than X and Y.
-                    MemoryObjects.tmpA=MemoryObjects.objectA.getControl(BlockParameterControl.class).getVelocity().length() *mass/(MemoryObjects.objectB.getLocalScale().x*MemoryObjects.objectB.getLocalScale().z);
+                    // Same impact value with the Nitro as objectB, over its X by Y scale.
+                    MemoryObjects.tmpA=MemoryObjects.objectA.getControl(BlockParameterControl.class).getVelocity().length() *mass/(MemoryObjects.objectB.getLocalScale().x*MemoryObjects.objectB.getLocalScale().y);
                     if(MemoryObjects.tmpA>=52f){
                     soundSystem.playNitro(event.getLocalPointA());
                     MemoryObjects.objectB.setName("NitroActive");

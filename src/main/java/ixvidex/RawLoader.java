@@ -47,6 +47,11 @@ public class RawLoader implements AssetLoader{
                     buildRaw = new Raw();/*make a new Raw object*/
                 }
             }
+            // The last object may run to the end of the file with no other line after it.
+            if(buildRaw.isBuilding()){
+                buildRaw.stopBuilding();
+                packages.addRaw(buildRaw);
+            }
         }finally{
             scan.close();
         }

@@ -87,6 +87,15 @@ public class BlocksTest {
             basic.getControl(BlockParameterControl.class).setVelocity(new Vector3f(0, -26f, 0));
             collide(nitro, basic);
             assertEquals("NitroActive", nitro.getName());
+
+            // the same rule with the nitro second: over its scale x by y (2), not x by z (1)
+            Spatial tall = made(() -> app.makeNitroBlock(new Vector3f(0, 350, 0), new Vector3f(1, 2, 1)));
+            basic.getControl(BlockParameterControl.class).setVelocity(new Vector3f(0, -51.9f, 0));
+            collide(basic, tall);
+            assertEquals("Nitro", tall.getName());
+            basic.getControl(BlockParameterControl.class).setVelocity(new Vector3f(0, -52f, 0));
+            collide(basic, tall);
+            assertEquals("NitroActive", tall.getName());
         });
     }
 

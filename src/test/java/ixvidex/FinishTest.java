@@ -53,5 +53,14 @@ public class FinishTest {
             return r;
         });
         assertEquals("[3, 3, 3, 2, 1, 1, 0]", java.util.Arrays.toString(ratings));
+
+        // a hundred throws are still counted on the screen
+        Game.run(() -> app.finishAppState.setEnabled(true, 2, 100));
+        Game.waitFor(() -> app.finishAppState.getDisplay() >= 2, 10);
+        assertEquals("100", Game.on(() -> app.finishAppState.tossStats.get(2).getText()));
+        Game.run(() -> {
+            app.finishAppState.setEnabled(false);
+            app.getGuiNode().detachAllChildren();
+        });
     }
 }

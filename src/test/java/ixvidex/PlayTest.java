@@ -51,6 +51,8 @@ public class PlayTest {
         Game.swipe(640, 200, 640, 500);
         assertEquals(1, app.toss);
         assertNotNull(Game.on(() -> app.getRootNode().getChild("Ball")));
+        // the ball's random colour is its ambient colour, which the lighting shader uses only with material colours
+        assertEquals(true, GameMaterial.getBallMaterial().getParam("UseMaterialColors").getValue());
         assertEquals("Textures/1.png", Game.image(app.throwOnes));
     }
 }

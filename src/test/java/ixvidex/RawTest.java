@@ -9,7 +9,6 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 /** The level data files: RawLoader reads the objects, Raw maps their names to block types. */
 public class RawTest {
@@ -77,10 +76,11 @@ public class RawTest {
     }
 
     @Test
-    public void anObjectLeftOpenAtTheEndIsDropped() throws Exception {
+    public void anObjectRunningToTheEndOfTheFileIsKept() throws Exception {
         RawPackage p = load("o Block_A\nv 0 0 0\ns off\no Solid_B\nv 1 1 1\n");
-        assertEquals(1, p.getRawDataSize());
+        assertEquals(2, p.getRawDataSize());
         assertEquals(BlockFactory.BLOCKTYPELIST.BLOCK, p.getRawData(0).type);
-        assertFalse(load("o Block_A\nv 0 0 0\n").isRawData());
+        assertEquals(BlockFactory.BLOCKTYPELIST.SOLID, p.getRawData(1).type);
+        assertEquals(1f, p.getRawData(1).vertices.get(0).x, 0f);
     }
 }
