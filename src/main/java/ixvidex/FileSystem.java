@@ -74,6 +74,7 @@ if(isAndroid)
                                 
                                 while(scanner.hasNext())out.write( scanner.nextLine() + "\n");
                                 out.close();
+                                scanner.close();
                             }
                     }
                   
@@ -89,6 +90,7 @@ if(isAndroid)
                                 
                                 while(scanner.hasNext())out.write( scanner.nextLine() + "\n");
                                 out.close();
+                                scanner.close();
                             }
                     }
                 }
@@ -283,6 +285,7 @@ if(isAndroid)
                 while(read.hasNext()){
                 String[] data=read.nextLine().split(":");
                 array.add(Integer.parseInt(data[1]));}
+                read.close();
             }
             result=convertToInt(array);
             }catch(Exception e){result=convertToInt(array);}
@@ -300,6 +303,7 @@ if(isAndroid)
                 while(read.hasNext()){
                 String[] data=read.nextLine().split(":");
                 array.add(Integer.parseInt(data[1]));}
+                read.close();
             }
             result=convertToInt(array);
             }catch(Exception e){result=convertToInt(array);}
@@ -359,9 +363,10 @@ if(isAndroid)
 			while(read.hasNext())	
 			{
 				String 	tmp=read.nextLine();
-				if( tmp.contains(lv) ) return index;	
+				if( tmp.contains(lv) ){ read.close(); return index; }
                                 index++;
 			}
+			read.close();
 		}
             }catch( Exception e ) { }
             // Not found and a match on the first line both return 0.
@@ -386,9 +391,11 @@ if(isAndroid)
 				{
                                     String[] data=tmp.split(":");
                                     value=Integer.parseInt(data[1]);
+                                    read.close();
                                     return value;
 				}	
 			}
+			read.close();
 		}
 	} catch( Exception e ) { }
 		return value;

@@ -200,11 +200,11 @@ public class GUI extends AbstractAppState
 		text = new BitmapText(guiFont, false);
 		text.setName(group);
 		// Standard text is drawn at 1.5 times the font rendered size and centered on the given
-		// point, using half the line width and half the line height.
+		// point, using half the line width and half the line height (its origin is the top edge).
 		text.setSize(guiFont.getCharSet().getRenderedSize()*1.5f);
 		text.setColor(ColorRGBA.White);				
 		text.setText(string);
-		text.setLocalTranslation(x-text.getLineWidth()/2,y-text.getLineHeight()/2, 0);
+		text.setLocalTranslation(x-text.getLineWidth()/2,y+text.getLineHeight()/2, 0);
 		// The Inherit bucket makes the text follow the render bucket of its parent node instead of
 		// setting its own.
 		text.setQueueBucket(RenderQueue.Bucket.Inherit);
@@ -224,7 +224,7 @@ public class GUI extends AbstractAppState
 		// The later setSize replaces the 1.5 multiplier, so the given size is the real size in
 		// pixels and the centering below is computed from it.
 		text.setSize(size);
-		text.setLocalTranslation(x-text.getLineWidth()/2,y-text.getLineHeight()/2, 0);
+		text.setLocalTranslation(x-text.getLineWidth()/2,y+text.getLineHeight()/2, 0);
 		app.getGuiNode().attachChild(text);
 	}
 	

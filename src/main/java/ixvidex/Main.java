@@ -4689,7 +4689,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
                 }
                 // The mirror order, with Solid first. The block is objectB, so its own controls
                 // are the ones queried.
-                if(MemoryObjects.objectA.getName().equals("Solid") && MemoryObjects.objectB.getName().equals("Basic")){
+                if(MemoryObjects.objectA.getName().equals("Solid") && MemoryObjects.objectB.getName().equals("Basic")||MemoryObjects.objectA.getName().equals("Solid") && MemoryObjects.objectB.getName().equals("Implode")){
                     if(MemoryObjects.objectB.getControl(BlockParameterControl.class).canPlaySound(event.getAppliedImpulse(),BlockFactory.BLOCKTYPELIST.SOLID)) {
                     int i=rand.nextInt(3);
                     switch(MemoryObjects.objectB.getControl(BlockParameterControl.class).whichSound()){
@@ -4898,8 +4898,8 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
                         (MemoryObjects.objectB.getName().equals("Basic") || MemoryObjects.objectB.getName().equals("Block"))&&
                         !(MemoryObjects.objectB.getName().equals("Block")&& GameMaterial.ghost)){
 
-                    // With the ball first, both Basic and Block receive the plain midus material.
-                    MemoryObjects.objectB.setMaterial(GameMaterial.getMidusMaterial());
+                    // With the ball first, Blocks get their own midus material too.
+                    MemoryObjects.objectB.setMaterial(MemoryObjects.objectB.getName().equals("Block") ? GameMaterial.getMidusBlockMaterial() : GameMaterial.getMidusMaterial());
                     soundSystem.playMidus(event.getLocalPointA());
                 }
                // The ball impact sound depends on the surface name. An unlisted surface plays
@@ -4912,16 +4912,16 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
                    if(MemoryObjects.objectA.getName().equals("Ground"))soundSystem.playBallGround(MemoryObjects.objectB.getLocalTranslation());
                 }
                 else if(MemoryObjects.objectA.getName().equals("Ball")){
-                    if(MemoryObjects.objectB.getName().equals("Solid"))soundSystem.playBallSolid(MemoryObjects.objectB.getLocalTranslation());
-                    if(MemoryObjects.objectB.getName().equals("Invisible"))soundSystem.playBallGlass(MemoryObjects.objectB.getLocalTranslation());
-                    if(MemoryObjects.objectB.getName().equals("Basic"))soundSystem.playBallBasic(MemoryObjects.objectB.getLocalTranslation());
+                    if(MemoryObjects.objectB.getName().equals("Solid"))soundSystem.playBallSolid(MemoryObjects.objectA.getLocalTranslation());
+                    if(MemoryObjects.objectB.getName().equals("Invisible"))soundSystem.playBallGlass(MemoryObjects.objectA.getLocalTranslation());
+                    if(MemoryObjects.objectB.getName().equals("Basic"))soundSystem.playBallBasic(MemoryObjects.objectA.getLocalTranslation());
                     if(MemoryObjects.objectB.getName().equals("Block")){
-                        soundSystem.playBallBlock(MemoryObjects.objectB.getLocalTranslation());
+                        soundSystem.playBallBlock(MemoryObjects.objectA.getLocalTranslation());
                         // With the clickPig special active, a ball hitting a Block also oinks
                         // about half the time.
                         if(rand.nextInt(2)==0 && specialAppState.checkActivate(specialAppState.clickPig))soundSystem.playOink1(event.getLocalPointA());
                     }
-                    if(MemoryObjects.objectB.getName().equals("Ground"))soundSystem.playBallGround(MemoryObjects.objectB.getLocalTranslation());
+                    if(MemoryObjects.objectB.getName().equals("Ground"))soundSystem.playBallGround(MemoryObjects.objectA.getLocalTranslation());
                 }
                 // A Block touching Ground is removed, whichever order the pair arrives in.
                 if(MemoryObjects.objectA.getName().equals("Block")&&MemoryObjects.objectB.getName().equals("Ground") || MemoryObjects.objectA.getName().equals("Ground")&&MemoryObjects.objectB.getName().equals("Block")){

@@ -491,10 +491,10 @@ public void pauseTrack(){
      // without a location keep their own volume and are not affected by mute.
      if(!mute){
         dVect = app.getCamera().getLocation();
-        // Volume is 1 - distance/90, giving full volume at the camera and 0 at 90 units. Past 90
-        // units the formula goes negative, so it is replaced by a floor of .1 and the clip stays
-        // faintly audible: distance 45 gives .5, distance 120 gives .1 rather than -.33.
-        volume = (1-(dVect.distance(loc)/90)>=0) ? (1-(dVect.distance(loc)/90)) : .1f;
+        // Volume is 1 - distance/90, giving full volume at the camera. Past 81 units the formula
+        // drops below .1, so it is replaced by a floor of .1 and the clip stays faintly audible:
+        // distance 45 gives .5, distance 120 gives .1 rather than -.33.
+        volume = (1-(dVect.distance(loc)/90)>=.1f) ? (1-(dVect.distance(loc)/90)) : .1f;
     }
 
     return volume;
