@@ -12,12 +12,16 @@ public class ResizeTest {
     @Test
     public void theMainMenuFollowsANewWindowSize() {
         Main app = Game.start();
-        float before = Game.on(() -> app.mainMenu.start.getLocalTranslation().x + app.mainMenu.start.getLocalScale().x / 2);
-        assertEquals(640f, before, 1f);
+        assertEquals(640f, restCentreOfStart(app), 1f);
         Game.run(() -> GLFW.glfwSetWindowSize(((LwjglWindow) app.getContext()).getWindowHandle(), 720, 1000));
         Game.waitFor(() -> app.getCamera().getWidth() == 720, 10);
         Game.sleep(200);
-        float after = Game.on(() -> app.mainMenu.start.getLocalTranslation().x + app.mainMenu.start.getLocalScale().x / 2);
-        assertEquals(360f, after, 1f);
+        assertEquals(360f, restCentreOfStart(app), 1f);
+        assertEquals(500f, Game.on(() -> app.mainMenu.menuHolder.getLocalTranslation().y + app.mainMenu.menuHolder.getLocalScale().y / 2), 1f);
+    }
+
+    /** The idle swing moves Start around iniPos, the x it was laid out at, so that is read instead. */
+    private static float restCentreOfStart(Main app) {
+        return Game.on(() -> app.mainMenu.iniPos + app.mainMenu.start.getLocalScale().x / 2);
     }
 }
