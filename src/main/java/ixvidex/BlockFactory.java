@@ -292,7 +292,7 @@ public class BlockFactory {
 			m.makeImplodeBlock(new Vector3f(pos.x,pos.y,pos.z),new Vector3f(1f,1f,1f));
 			break;
 		case SOLID:
-			m.makeSoldBlock(new Vector3f(pos.x,pos.y,pos.z),new Vector3f(1f,1f,1f));
+			m.makeSolidBlock(new Vector3f(pos.x,pos.y,pos.z),new Vector3f(1f,1f,1f));
 			break;
 		default:
 			break;
@@ -301,7 +301,7 @@ public class BlockFactory {
 	}
 	
 	/**
-	 * Unfreeze variant of the ring-plus-centre floor. A SOLID middle still uses makeSoldBlock
+	 * Unfreeze variant of the ring-plus-centre floor. A SOLID middle still uses makeSolidBlock
 	 * because there is no unfreeze form of it here.
 	 */
 	static void createFloor3x3Unfreeze(Vector3f pos, BLOCKTYPE type, BLOCKTYPE middle, Main m) {
@@ -363,7 +363,7 @@ public class BlockFactory {
 			m.makeImplodeBlockUnfreeze(new Vector3f(pos.x,pos.y,pos.z),new Vector3f(1f,1f,1f));
 			break;
 		case SOLID:
-			m.makeSoldBlock(new Vector3f(pos.x,pos.y,pos.z),new Vector3f(1f,1f,1f));
+			m.makeSolidBlock(new Vector3f(pos.x,pos.y,pos.z),new Vector3f(1f,1f,1f));
 			break;
 		default:
 			break;
@@ -603,10 +603,10 @@ public class BlockFactory {
 			m.makeBlock(new Vector3f(0f,pos.y+2f,pos.z+3f),new Vector3f(4f,1f,1f));
 			break;
 		case SOLID:
-			m.makeSoldBlock(new Vector3f(pos.x+3f,pos.y,0f),new Vector3f(1f,1f,4f));
-			m.makeSoldBlock(new Vector3f(pos.x-3f,pos.y,0f),new Vector3f(1f,1f,4f));
-			m.makeSoldBlock(new Vector3f(0f,pos.y+2f,pos.z-3f),new Vector3f(4f,1f,1f));
-			m.makeSoldBlock(new Vector3f(0f,pos.y+2f,pos.z+3f),new Vector3f(4f,1f,1f));
+			m.makeSolidBlock(new Vector3f(pos.x+3f,pos.y,0f),new Vector3f(1f,1f,4f));
+			m.makeSolidBlock(new Vector3f(pos.x-3f,pos.y,0f),new Vector3f(1f,1f,4f));
+			m.makeSolidBlock(new Vector3f(0f,pos.y+2f,pos.z-3f),new Vector3f(4f,1f,1f));
+			m.makeSolidBlock(new Vector3f(0f,pos.y+2f,pos.z+3f),new Vector3f(4f,1f,1f));
 			break;
 		default:
 			break;
@@ -621,16 +621,16 @@ public class BlockFactory {
 	 * call to the next.
 	 */
 	static void createSlider(Vector3f pos, Main m){		
-		m.makeSoldBlock(new Vector3f(pos.x,pos.y,-1f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(3f,1f,6f),0.5f);		
-		m.makeSoldBlock(new Vector3f(pos.x+3.5f,pos.y,-2f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,1f,5f),0.1f);
-		m.makeSoldBlock(new Vector3f(pos.x-3.5f,pos.y,-2f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,1f,5f),0.1f);
-		m.makeSoldBlock(new Vector3f(pos.x,pos.y+3.7f,pos.z+5f).multLocal(MemoryObjects.vectorA),new Vector3f(5f,0.5f,0.5f),0.1f);
-		m.makeSoldBlock(new Vector3f(pos.x+3.5f,pos.y,9f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,1f,6f),0.1f);
-		m.makeSoldBlock(new Vector3f(pos.x-3.5f,pos.y,9f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,1f,6f),0.1f);
-		m.makeSoldBlock(new Vector3f(pos.x,pos.y+1f,15f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(4f,2f,0.5f),0.1f);
-		m.makeSoldBlock(new Vector3f(pos.x,pos.y+3.7f,14.5f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(5f,0.5f,1f),0.1f);
-		m.makeSoldBlock(new Vector3f(pos.x+4.52f,pos.y+1f,10f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,2f,5.5f),0.1f);
-		m.makeSoldBlock(new Vector3f(pos.x-4.52f,pos.y+1f,10f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,2f,5.5f),0.1f);
+		m.makeSolidBlock(new Vector3f(pos.x,pos.y,-1f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(3f,1f,6f),0.5f);		
+		m.makeSolidBlock(new Vector3f(pos.x+3.5f,pos.y,-2f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,1f,5f),0.1f);
+		m.makeSolidBlock(new Vector3f(pos.x-3.5f,pos.y,-2f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,1f,5f),0.1f);
+		m.makeSolidBlock(new Vector3f(pos.x,pos.y+3.7f,pos.z+5f).multLocal(MemoryObjects.vectorA),new Vector3f(5f,0.5f,0.5f),0.1f);
+		m.makeSolidBlock(new Vector3f(pos.x+3.5f,pos.y,9f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,1f,6f),0.1f);
+		m.makeSolidBlock(new Vector3f(pos.x-3.5f,pos.y,9f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,1f,6f),0.1f);
+		m.makeSolidBlock(new Vector3f(pos.x,pos.y+1f,15f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(4f,2f,0.5f),0.1f);
+		m.makeSolidBlock(new Vector3f(pos.x,pos.y+3.7f,14.5f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(5f,0.5f,1f),0.1f);
+		m.makeSolidBlock(new Vector3f(pos.x+4.52f,pos.y+1f,10f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,2f,5.5f),0.1f);
+		m.makeSolidBlock(new Vector3f(pos.x-4.52f,pos.y+1f,10f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,2f,5.5f),0.1f);
 		m.makeNitroBlock(new Vector3f(pos.x,pos.y+2f,pos.z-6f).multLocal(MemoryObjects.vectorA),new Vector3f(2f,1f,1f));
 		m.makeBasicBlock(new Vector3f(pos.x,pos.y+2f,pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(4f,1f,5f),8f);
 	}
@@ -658,16 +658,16 @@ public class BlockFactory {
 		
 		}
 		
-		m.makeSoldBlock(new Vector3f(pos.x,pos.y,-1f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(3f,1f,6f),0.8f);		
-		m.makeSoldBlock(new Vector3f(pos.x+3.5f,pos.y,-2f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,1f,5f),0.5f);
-		m.makeSoldBlock(new Vector3f(pos.x-3.5f,pos.y,-2f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,1f,5f),0.5f);
-		m.makeSoldBlock(new Vector3f(pos.x,pos.y+3.7f,pos.z+5f).multLocal(MemoryObjects.vectorA),new Vector3f(5f,0.5f,0.5f),0.1f);
-		m.makeSoldBlock(new Vector3f(pos.x+3.5f,pos.y,9f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,1f,6f),0.8f);
-		m.makeSoldBlock(new Vector3f(pos.x-3.5f,pos.y,9f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,1f,6f),0.8f);
-		m.makeSoldBlock(new Vector3f(pos.x,pos.y+1f,15f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(4f,2f,0.5f),0.1f);
-		m.makeSoldBlock(new Vector3f(pos.x,pos.y+3.7f,14.5f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(5f,0.5f,1f),0.1f);
-		m.makeSoldBlock(new Vector3f(pos.x+4.52f,pos.y+1f,10f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,2f,5.5f),0.1f);
-		m.makeSoldBlock(new Vector3f(pos.x-4.52f,pos.y+1f,10f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,2f,5.5f),0.1f);
+		m.makeSolidBlock(new Vector3f(pos.x,pos.y,-1f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(3f,1f,6f),0.8f);		
+		m.makeSolidBlock(new Vector3f(pos.x+3.5f,pos.y,-2f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,1f,5f),0.5f);
+		m.makeSolidBlock(new Vector3f(pos.x-3.5f,pos.y,-2f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,1f,5f),0.5f);
+		m.makeSolidBlock(new Vector3f(pos.x,pos.y+3.7f,pos.z+5f).multLocal(MemoryObjects.vectorA),new Vector3f(5f,0.5f,0.5f),0.1f);
+		m.makeSolidBlock(new Vector3f(pos.x+3.5f,pos.y,9f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,1f,6f),0.8f);
+		m.makeSolidBlock(new Vector3f(pos.x-3.5f,pos.y,9f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,1f,6f),0.8f);
+		m.makeSolidBlock(new Vector3f(pos.x,pos.y+1f,15f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(4f,2f,0.5f),0.1f);
+		m.makeSolidBlock(new Vector3f(pos.x,pos.y+3.7f,14.5f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(5f,0.5f,1f),0.1f);
+		m.makeSolidBlock(new Vector3f(pos.x+4.52f,pos.y+1f,10f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,2f,5.5f),0.1f);
+		m.makeSolidBlock(new Vector3f(pos.x-4.52f,pos.y+1f,10f+pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(0.5f,2f,5.5f),0.1f);
 		m.makeNitroBlock(new Vector3f(pos.x,pos.y+2f,pos.z-6f).multLocal(MemoryObjects.vectorA),new Vector3f(2f,1f,1f));
 		// The wider, heavier block sits on top of the sliding base. Its last argument differs from
 		// the single-argument createSlider (13 here versus 8).
@@ -700,10 +700,10 @@ public class BlockFactory {
 			
 			}
 			
-			m.makeSoldBlock(new Vector3f(pos.x,pos.y,pos.z),new Vector3f(1f,1f,2f));
-			m.makeSoldBlock(new Vector3f(pos.x,pos.y+4f,pos.z),new Vector3f(1f,1f,2f));		
-			m.makeSoldBlock(new Vector3f(pos.x+2f,pos.y+2f,pos.z),new Vector3f(1f,3f,2f));	
-			m.makeSoldBlock(new Vector3f(pos.x-2f,pos.y+2f,pos.z),new Vector3f(1f,3f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x,pos.y,pos.z),new Vector3f(1f,1f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x,pos.y+4f,pos.z),new Vector3f(1f,1f,2f));		
+			m.makeSolidBlock(new Vector3f(pos.x+2f,pos.y+2f,pos.z),new Vector3f(1f,3f,2f));	
+			m.makeSolidBlock(new Vector3f(pos.x-2f,pos.y+2f,pos.z),new Vector3f(1f,3f,2f));
 			// The pusher block behind the slot uses the extra-argument form with 0.5f, unlike the
 			// payload.
 			m.makeBasicBlock(new Vector3f(pos.x,pos.y+2f,pos.z+2f),new Vector3f(1f,1f,2f),0.5f);
@@ -735,10 +735,10 @@ public class BlockFactory {
 			
 			}
 			
-			m.makeSoldBlock(swap(new Vector3f(pos.x,pos.y,pos.z)),swap(new Vector3f(1f,1f,2f)));
-			m.makeSoldBlock(swap(new Vector3f(pos.x,pos.y+4f,pos.z)),swap(new Vector3f(1f,1f,2f)));		
-			m.makeSoldBlock(swap(new Vector3f(pos.x+2f,pos.y+2f,pos.z)),swap(new Vector3f(1f,3f,2f)));	
-			m.makeSoldBlock(swap(new Vector3f(pos.x-2f,pos.y+2f,pos.z)),swap(new Vector3f(1f,3f,2f)));
+			m.makeSolidBlock(swap(new Vector3f(pos.x,pos.y,pos.z)),swap(new Vector3f(1f,1f,2f)));
+			m.makeSolidBlock(swap(new Vector3f(pos.x,pos.y+4f,pos.z)),swap(new Vector3f(1f,1f,2f)));		
+			m.makeSolidBlock(swap(new Vector3f(pos.x+2f,pos.y+2f,pos.z)),swap(new Vector3f(1f,3f,2f)));	
+			m.makeSolidBlock(swap(new Vector3f(pos.x-2f,pos.y+2f,pos.z)),swap(new Vector3f(1f,3f,2f)));
 			m.makeBasicBlock(swap(new Vector3f(pos.x,pos.y+2f,pos.z+2f)),swap(new Vector3f(1f,1f,2f)),0.5f);
 			if(type.equals(TYPE.ADVANCE)){
 				m.makeBasicBlock(swap(new Vector3f(pos.x,pos.y+2f,pos.z+5f)),swap(new Vector3f(3f,3f,1f)));
@@ -768,10 +768,10 @@ public class BlockFactory {
 			
 			}
 			
-			m.makeSoldBlock(new Vector3f(pos.x,pos.y,pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(1f,1f,2f));
-			m.makeSoldBlock(new Vector3f(pos.x,pos.y+4f,pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(1f,1f,2f));		
-			m.makeSoldBlock(new Vector3f(pos.x+2f,pos.y+2f,pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(1f,3f,2f));	
-			m.makeSoldBlock(new Vector3f(pos.x-2f,pos.y+2f,pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(1f,3f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x,pos.y,pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(1f,1f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x,pos.y+4f,pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(1f,1f,2f));		
+			m.makeSolidBlock(new Vector3f(pos.x+2f,pos.y+2f,pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(1f,3f,2f));	
+			m.makeSolidBlock(new Vector3f(pos.x-2f,pos.y+2f,pos.z).multLocal(MemoryObjects.vectorA),new Vector3f(1f,3f,2f));
 			m.makeBasicBlock(new Vector3f(pos.x,pos.y+2f,pos.z+2f).multLocal(MemoryObjects.vectorA),new Vector3f(1f,1f,2f),0.5f);
 			if(type.equals(TYPE.ADVANCE)){
 				m.makeBasicBlock(new Vector3f(pos.x,pos.y+2f,pos.z+5f).multLocal(MemoryObjects.vectorA),new Vector3f(3f,3f,1f));
@@ -801,10 +801,10 @@ public class BlockFactory {
 			
 			}
 			
-			m.makeSoldBlock(swap(new Vector3f(pos.x,pos.y,pos.z)).multLocal(MemoryObjects.vectorA),swap(new Vector3f(1f,1f,2f)));
-			m.makeSoldBlock(swap(new Vector3f(pos.x,pos.y+4f,pos.z)).multLocal(MemoryObjects.vectorA),swap(new Vector3f(1f,1f,2f)));		
-			m.makeSoldBlock(swap(new Vector3f(pos.x+2f,pos.y+2f,pos.z)).multLocal(MemoryObjects.vectorA),swap(new Vector3f(1f,3f,2f)));	
-			m.makeSoldBlock(swap(new Vector3f(pos.x-2f,pos.y+2f,pos.z)).multLocal(MemoryObjects.vectorA),swap(new Vector3f(1f,3f,2f)));
+			m.makeSolidBlock(swap(new Vector3f(pos.x,pos.y,pos.z)).multLocal(MemoryObjects.vectorA),swap(new Vector3f(1f,1f,2f)));
+			m.makeSolidBlock(swap(new Vector3f(pos.x,pos.y+4f,pos.z)).multLocal(MemoryObjects.vectorA),swap(new Vector3f(1f,1f,2f)));		
+			m.makeSolidBlock(swap(new Vector3f(pos.x+2f,pos.y+2f,pos.z)).multLocal(MemoryObjects.vectorA),swap(new Vector3f(1f,3f,2f)));	
+			m.makeSolidBlock(swap(new Vector3f(pos.x-2f,pos.y+2f,pos.z)).multLocal(MemoryObjects.vectorA),swap(new Vector3f(1f,3f,2f)));
 			m.makeBasicBlock(swap(new Vector3f(pos.x,pos.y+2f,pos.z+2f)).multLocal(MemoryObjects.vectorA),swap(new Vector3f(1f,1f,2f)),0.5f);
 			if(type.equals(TYPE.ADVANCE)){
 				m.makeBasicBlock(swap(new Vector3f(pos.x,pos.y+2f,pos.z+5f)).multLocal(MemoryObjects.vectorA),swap(new Vector3f(3f,3f,1f)));
@@ -823,21 +823,21 @@ public class BlockFactory {
 	static void createLauncherUp(Vector3f pos, BLOCKTYPE block, ROTATE rot, Main m){
 		m.makeNitroBlock(new Vector3f(pos),new Vector3f(2f,2f,2f));
 		m.makeBasicBlock(new Vector3f(pos.x,pos.y+3f,pos.z),new Vector3f(1f,1f,1f));
-		m.makeSoldBlock(new Vector3f(pos.x+1.51f,pos.y+7f,pos.z),new Vector3f(0.5f,5f,1f));
-		m.makeSoldBlock(new Vector3f(pos.x-1.51f,pos.y+7f,pos.z),new Vector3f(0.5f,5f,1f));
-		m.makeSoldBlock(new Vector3f(pos.x,pos.y+7f,pos.z+1.5f),new Vector3f(2f,5f,0.5f));
-		m.makeSoldBlock(new Vector3f(pos.x,pos.y+7f,pos.z-1.5f),new Vector3f(2f,5f,0.5f));
+		m.makeSolidBlock(new Vector3f(pos.x+1.51f,pos.y+7f,pos.z),new Vector3f(0.5f,5f,1f));
+		m.makeSolidBlock(new Vector3f(pos.x-1.51f,pos.y+7f,pos.z),new Vector3f(0.5f,5f,1f));
+		m.makeSolidBlock(new Vector3f(pos.x,pos.y+7f,pos.z+1.5f),new Vector3f(2f,5f,0.5f));
+		m.makeSolidBlock(new Vector3f(pos.x,pos.y+7f,pos.z-1.5f),new Vector3f(2f,5f,0.5f));
 		
 		switch(rot){
 		case R0:
 			m.makeNitroBlock(new Vector3f(pos.x,pos.y+13f,pos.z),new Vector3f(2f,1f,1f));
-			m.makeSoldBlock(new Vector3f(pos.x-2.51f,pos.y+13.5f,pos.z),new Vector3f(0.5f,1.5f,2f));
-			m.makeSoldBlock(new Vector3f(pos.x,pos.y+14.5f,pos.z),new Vector3f(2f,0.5f,2f));
-			m.makeSoldBlock(new Vector3f(pos.x,pos.y+13f,pos.z+1.51f),new Vector3f(2f,1f,0.5f));
-			m.makeSoldBlock(new Vector3f(pos.x,pos.y+13f,pos.z-1.51f),new Vector3f(2f,1f,0.5f));
+			m.makeSolidBlock(new Vector3f(pos.x-2.51f,pos.y+13.5f,pos.z),new Vector3f(0.5f,1.5f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x,pos.y+14.5f,pos.z),new Vector3f(2f,0.5f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x,pos.y+13f,pos.z+1.51f),new Vector3f(2f,1f,0.5f));
+			m.makeSolidBlock(new Vector3f(pos.x,pos.y+13f,pos.z-1.51f),new Vector3f(2f,1f,0.5f));
 			// The ledge under the payload is built with a final argument of 0f, unlike the default
 			// calls.
-			m.makeSoldBlock(new Vector3f(pos.x+3f,pos.y+11.5f,pos.z),new Vector3f(1f,0.5f,1f),0f);
+			m.makeSolidBlock(new Vector3f(pos.x+3f,pos.y+11.5f,pos.z),new Vector3f(1f,0.5f,1f),0f);
 			// Only BASIC, BLOCK and IMPLODE place a payload. NITRO and SOLID leave the ledge
 			// empty.
 			if(block.equals(BLOCKTYPE.BASIC)){
@@ -850,11 +850,11 @@ public class BlockFactory {
 			break;
 		case R90:
 			m.makeNitroBlock(new Vector3f(pos.x,pos.y+13f,pos.z),new Vector3f(1f,1f,2f));
-			m.makeSoldBlock(new Vector3f(pos.x,pos.y+13.5f,pos.z+2.51f),new Vector3f(2f,1.5f,0.5f));
-			m.makeSoldBlock(new Vector3f(pos.x,pos.y+14.5f,pos.z),new Vector3f(2f,0.5f,2f));
-			m.makeSoldBlock(new Vector3f(pos.x-1.51f,pos.y+13,pos.z),new Vector3f(0.5f,1f,2f));
-			m.makeSoldBlock(new Vector3f(pos.x+1.51f,pos.y+13,pos.z),new Vector3f(0.5f,1f,2f));
-			m.makeSoldBlock(new Vector3f(pos.x,pos.y+11.5f,pos.z-3f),new Vector3f(1f,0.5f,1f),0f);
+			m.makeSolidBlock(new Vector3f(pos.x,pos.y+13.5f,pos.z+2.51f),new Vector3f(2f,1.5f,0.5f));
+			m.makeSolidBlock(new Vector3f(pos.x,pos.y+14.5f,pos.z),new Vector3f(2f,0.5f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x-1.51f,pos.y+13,pos.z),new Vector3f(0.5f,1f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x+1.51f,pos.y+13,pos.z),new Vector3f(0.5f,1f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x,pos.y+11.5f,pos.z-3f),new Vector3f(1f,0.5f,1f),0f);
 			if(block.equals(BLOCKTYPE.BASIC)){
 				m.makeBasicBlock(new Vector3f(pos.x,pos.y+13f,pos.z-3f),new Vector3f(1f,1f,1f));
 			}if(block.equals(BLOCKTYPE.IMPLODE)){
@@ -866,11 +866,11 @@ public class BlockFactory {
 			break;
 		case R180:
 			m.makeNitroBlock(new Vector3f(pos.x,pos.y+13f,pos.z),new Vector3f(2f,1f,1f));
-			m.makeSoldBlock(new Vector3f(pos.x+2.51f,pos.y+13.5f,pos.z),new Vector3f(0.5f,1.5f,2f));
-			m.makeSoldBlock(new Vector3f(pos.x,pos.y+14.5f,pos.z),new Vector3f(2f,0.5f,2f));
-			m.makeSoldBlock(new Vector3f(pos.x,pos.y+13f,pos.z-1.51f),new Vector3f(2f,1f,0.5f)); 
-			m.makeSoldBlock(new Vector3f(pos.x,pos.y+13f,pos.z+1.51f),new Vector3f(2f,1f,0.5f));
-			m.makeSoldBlock(new Vector3f(pos.x-3f,pos.y+11.5f,pos.z),new Vector3f(1f,0.5f,1f),0f);
+			m.makeSolidBlock(new Vector3f(pos.x+2.51f,pos.y+13.5f,pos.z),new Vector3f(0.5f,1.5f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x,pos.y+14.5f,pos.z),new Vector3f(2f,0.5f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x,pos.y+13f,pos.z-1.51f),new Vector3f(2f,1f,0.5f)); 
+			m.makeSolidBlock(new Vector3f(pos.x,pos.y+13f,pos.z+1.51f),new Vector3f(2f,1f,0.5f));
+			m.makeSolidBlock(new Vector3f(pos.x-3f,pos.y+11.5f,pos.z),new Vector3f(1f,0.5f,1f),0f);
 			if(block.equals(BLOCKTYPE.BASIC)){
 				m.makeBasicBlock(new Vector3f(pos.x-3f,pos.y+13f,pos.z),new Vector3f(1f,1f,1f));
 			}if(block.equals(BLOCKTYPE.BLOCK)){
@@ -881,11 +881,11 @@ public class BlockFactory {
 			break;
 		case R270:
 			m.makeNitroBlock(new Vector3f(pos.x,pos.y+13f,pos.z),new Vector3f(1f,1f,2f));
-			m.makeSoldBlock(new Vector3f(pos.x,pos.y+13.5f,pos.z-2.51f),new Vector3f(2f,1.5f,0.5f));
-			m.makeSoldBlock(new Vector3f(pos.x,pos.y+14.5f,pos.z),new Vector3f(2f,0.5f,2f));
-			m.makeSoldBlock(new Vector3f(pos.x+1.51f,pos.y+13,pos.z),new Vector3f(0.5f,1f,2f));
-			m.makeSoldBlock(new Vector3f(pos.x-1.51f,pos.y+13,pos.z),new Vector3f(0.5f,1f,2f));
-			m.makeSoldBlock(new Vector3f(pos.x,pos.y+11.5f,pos.z+3f),new Vector3f(1f,0.5f,1f),0f);
+			m.makeSolidBlock(new Vector3f(pos.x,pos.y+13.5f,pos.z-2.51f),new Vector3f(2f,1.5f,0.5f));
+			m.makeSolidBlock(new Vector3f(pos.x,pos.y+14.5f,pos.z),new Vector3f(2f,0.5f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x+1.51f,pos.y+13,pos.z),new Vector3f(0.5f,1f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x-1.51f,pos.y+13,pos.z),new Vector3f(0.5f,1f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x,pos.y+11.5f,pos.z+3f),new Vector3f(1f,0.5f,1f),0f);
 			if(block.equals(BLOCKTYPE.BASIC)){
 				m.makeBasicBlock(new Vector3f(pos.x,pos.y+13f,pos.z+3f),new Vector3f(1f,1f,1f));
 			}if(block.equals(BLOCKTYPE.BLOCK)){
@@ -911,11 +911,11 @@ public class BlockFactory {
 		case R0:
 			
 			m.makeNitroBlock(new Vector3f(pos.x,pos.y+2f,pos.z),new Vector3f(2f,1f,1f));
-			m.makeSoldBlock(new Vector3f(pos.x-2.5f,pos.y+2f,pos.z+0.5f),new Vector3f(0.5f,1f,1.5f));
-			m.makeSoldBlock(new Vector3f(pos.x-0.5f,pos.y+2f,pos.z-1.5f),new Vector3f(2.5f,1f,0.5f));
-			m.makeSoldBlock(new Vector3f(pos.x+1.5f,pos.y+2f,pos.z+1.5f),new Vector3f(0.5f,1f,0.5f));
+			m.makeSolidBlock(new Vector3f(pos.x-2.5f,pos.y+2f,pos.z+0.5f),new Vector3f(0.5f,1f,1.5f));
+			m.makeSolidBlock(new Vector3f(pos.x-0.5f,pos.y+2f,pos.z-1.5f),new Vector3f(2.5f,1f,0.5f));
+			m.makeSolidBlock(new Vector3f(pos.x+1.5f,pos.y+2f,pos.z+1.5f),new Vector3f(0.5f,1f,0.5f));
 			
-			m.makeSoldBlock(new Vector3f(pos.x-0.5f,pos.y+3.5f,pos.z),new Vector3f(2.5f,0.5f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x-0.5f,pos.y+3.5f,pos.z),new Vector3f(2.5f,0.5f,2f));
 			if(block.equals(BLOCKTYPE.BASIC)){
 				m.makeBasicBlock(new Vector3f(pos.x+3f,pos.y+2f,pos.z),new Vector3f(1f,1f,1f));
 			}if(block.equals(BLOCKTYPE.BLOCK)){
@@ -947,16 +947,16 @@ public class BlockFactory {
 			m.makeNitroBlock(new Vector3f(pos.x,pos.y+2f,pos.z),new Vector3f(1f,1f,2f));
 			// A second nitro cube turns the corner so the push comes from two sides.
 			m.makeNitroBlock(new Vector3f(pos.x-2f,pos.y+2f,pos.z+1f),new Vector3f(1f,1f,1f));
-			m.makeSoldBlock(new Vector3f(pos.x-1f,pos.y+2f,pos.z+2.5f),new Vector3f(2f,1f,0.5f));
+			m.makeSolidBlock(new Vector3f(pos.x-1f,pos.y+2f,pos.z+2.5f),new Vector3f(2f,1f,0.5f));
 			
-			m.makeSoldBlock(new Vector3f(pos.x-2f,pos.y+2f,pos.z-0.5f),new Vector3f(1f,1f,0.5f));
-			m.makeSoldBlock(new Vector3f(pos.x+1.5f,pos.y+2f,pos.z+0.5f),new Vector3f(0.5f,1f,2.5f));
+			m.makeSolidBlock(new Vector3f(pos.x-2f,pos.y+2f,pos.z-0.5f),new Vector3f(1f,1f,0.5f));
+			m.makeSolidBlock(new Vector3f(pos.x+1.5f,pos.y+2f,pos.z+0.5f),new Vector3f(0.5f,1f,2.5f));
 			
-			m.makeSoldBlock(new Vector3f(pos.x-1.5f,pos.y+2f,pos.z-1.5f),new Vector3f(0.5f,1f,0.5f));
-			m.makeSoldBlock(new Vector3f(pos.x-3.5f,pos.y+2f,pos.z+1f),new Vector3f(0.5f,1f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x-1.5f,pos.y+2f,pos.z-1.5f),new Vector3f(0.5f,1f,0.5f));
+			m.makeSolidBlock(new Vector3f(pos.x-3.5f,pos.y+2f,pos.z+1f),new Vector3f(0.5f,1f,2f));
 			
-			m.makeSoldBlock(new Vector3f(pos.x-3f,pos.y+3.5f,pos.z+0.5f),new Vector3f(0.5f,0.5f,2f));
-			m.makeSoldBlock(new Vector3f(pos.x,pos.y+3.5f,pos.z+0.5f),new Vector3f(2f,0.5f,2.5f));
+			m.makeSolidBlock(new Vector3f(pos.x-3f,pos.y+3.5f,pos.z+0.5f),new Vector3f(0.5f,0.5f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x,pos.y+3.5f,pos.z+0.5f),new Vector3f(2f,0.5f,2.5f));
 			if(block.equals(BLOCKTYPE.BASIC)){
 				m.makeBasicBlock(new Vector3f(pos.x,pos.y+2f,pos.z-3f),new Vector3f(1f,1f,1f));
 			}if(block.equals(BLOCKTYPE.BLOCK)){
@@ -968,15 +968,15 @@ public class BlockFactory {
 		case R180:
 			m.makeNitroBlock(new Vector3f(pos.x,pos.y+2f,pos.z),new Vector3f(2f,1f,1f));
 			m.makeNitroBlock(new Vector3f(pos.x+1f,pos.y+2f,pos.z-2f),new Vector3f(1f,1f,1f));
-			m.makeSoldBlock(new Vector3f(pos.x+2.5f,pos.y+2f,pos.z-1f),new Vector3f(0.5f,1f,2f));
-			m.makeSoldBlock(new Vector3f(pos.x-0.5f,pos.y+2f,pos.z-2f),new Vector3f(0.5f,1f,1f));
-			m.makeSoldBlock(new Vector3f(pos.x+0.5f,pos.y+2f,pos.z+1.5f),new Vector3f(2.5f,1f,0.5f));
+			m.makeSolidBlock(new Vector3f(pos.x+2.5f,pos.y+2f,pos.z-1f),new Vector3f(0.5f,1f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x-0.5f,pos.y+2f,pos.z-2f),new Vector3f(0.5f,1f,1f));
+			m.makeSolidBlock(new Vector3f(pos.x+0.5f,pos.y+2f,pos.z+1.5f),new Vector3f(2.5f,1f,0.5f));
 			
-			m.makeSoldBlock(new Vector3f(pos.x-1.5f,pos.y+2f,pos.z-1.5f),new Vector3f(0.5f,1f,0.5f));
-			m.makeSoldBlock(new Vector3f(pos.x+1f,pos.y+2f,pos.z-3.5f),new Vector3f(2f,1f,0.5f));
+			m.makeSolidBlock(new Vector3f(pos.x-1.5f,pos.y+2f,pos.z-1.5f),new Vector3f(0.5f,1f,0.5f));
+			m.makeSolidBlock(new Vector3f(pos.x+1f,pos.y+2f,pos.z-3.5f),new Vector3f(2f,1f,0.5f));
 			
-			m.makeSoldBlock(new Vector3f(pos.x+0.5f,pos.y+3.5f,pos.z-3f),new Vector3f(2f,0.5f,0.5f));
-			m.makeSoldBlock(new Vector3f(pos.x+0.5f,pos.y+3.5f,pos.z),new Vector3f(2.5f,0.5f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x+0.5f,pos.y+3.5f,pos.z-3f),new Vector3f(2f,0.5f,0.5f));
+			m.makeSolidBlock(new Vector3f(pos.x+0.5f,pos.y+3.5f,pos.z),new Vector3f(2.5f,0.5f,2f));
 			if(block.equals(BLOCKTYPE.BASIC)){
 				m.makeBasicBlock(new Vector3f(pos.x-3f,pos.y+2f,pos.z),new Vector3f(1f,1f,1f));
 			}if(block.equals(BLOCKTYPE.BLOCK)){
@@ -989,13 +989,13 @@ public class BlockFactory {
 			
 			m.makeNitroBlock(new Vector3f(pos.x,pos.y+2f,pos.z),new Vector3f(2f,1f,1f));
 			m.makeNitroBlock(new Vector3f(pos.x-1f,pos.y+2f,pos.z+2f),new Vector3f(1f,1f,1f));
-			m.makeSoldBlock(new Vector3f(pos.x-2.5f,pos.y+2f,pos.z+1f),new Vector3f(0.5f,1f,2f));
-			m.makeSoldBlock(new Vector3f(pos.x+0.5f,pos.y+2f,pos.z+2f),new Vector3f(0.5f,1f,1f));
-			m.makeSoldBlock(new Vector3f(pos.x-0.5f,pos.y+2f,pos.z-1.5f),new Vector3f(2.5f,1f,0.5f));
-			m.makeSoldBlock(new Vector3f(pos.x+1.5f,pos.y+2f,pos.z+1.5f),new Vector3f(0.5f,1f,0.5f));
+			m.makeSolidBlock(new Vector3f(pos.x-2.5f,pos.y+2f,pos.z+1f),new Vector3f(0.5f,1f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x+0.5f,pos.y+2f,pos.z+2f),new Vector3f(0.5f,1f,1f));
+			m.makeSolidBlock(new Vector3f(pos.x-0.5f,pos.y+2f,pos.z-1.5f),new Vector3f(2.5f,1f,0.5f));
+			m.makeSolidBlock(new Vector3f(pos.x+1.5f,pos.y+2f,pos.z+1.5f),new Vector3f(0.5f,1f,0.5f));
 			
-			m.makeSoldBlock(new Vector3f(pos.x-1f,pos.y+3.5f,pos.z+2.5f),new Vector3f(2f,0.5f,0.5f));
-			m.makeSoldBlock(new Vector3f(pos.x-0.5f,pos.y+3.5f,pos.z),new Vector3f(2.5f,0.5f,2f));
+			m.makeSolidBlock(new Vector3f(pos.x-1f,pos.y+3.5f,pos.z+2.5f),new Vector3f(2f,0.5f,0.5f));
+			m.makeSolidBlock(new Vector3f(pos.x-0.5f,pos.y+3.5f,pos.z),new Vector3f(2.5f,0.5f,2f));
 			if(block.equals(BLOCKTYPE.BASIC)){
 				m.makeBasicBlock(new Vector3f(pos.x+3f,pos.y+2f,pos.z),new Vector3f(1f,1f,1f));
 			}if(block.equals(BLOCKTYPE.BLOCK)){

@@ -20,7 +20,7 @@ public class BlockParameterControl extends AbstractControl
     private float explRadius = 0.0f;
     private boolean alwaysPop = false;
     private boolean isReady = false;
-    private float lastImpluse = 0f;
+    private float lastImpulse = 0f;
     private boolean canSound = false;
     private boolean lastImpact = false;
     private BlockFactory.BLOCKTYPELIST collisionType = BlockFactory.BLOCKTYPELIST.POP;
@@ -67,7 +67,7 @@ public class BlockParameterControl extends AbstractControl
         return explRadius;
     }
 
-    public void restImpulse()
+    public void resetImpulse()
     {
         // Shares the constant ZERO; later adds still make new vectors, so it is not altered.
         impulse=Vector3f.ZERO;
@@ -89,18 +89,18 @@ public class BlockParameterControl extends AbstractControl
         
         // A change of collision type resets the impulse memory, so the first hit against a new
         // kind of block is judged fresh.
-        if(!this.collisionType.equals(coll)){this.collisionType=coll;this.lastImpluse=0;this.canSound=false;}
+        if(!this.collisionType.equals(coll)){this.collisionType=coll;this.lastImpulse=0;this.canSound=false;}
         // Only a rising impulse can start a sound; a steady or falling impulse falls through and
         // clears canSound.
-        if((lastImpluse==0&&impulse!=0)||impulse>lastImpluse)
+        if((lastImpulse==0&&impulse!=0)||impulse>lastImpulse)
         {
-            this.lastImpluse=impulse;
+            this.lastImpulse=impulse;
             // Sound needs speed of at least 3 on some axis and no sound already running; otherwise
             // the result is flipped to false.
             result= ((Math.abs(velocity.x)>=3||Math.abs(velocity.y)>=3||Math.abs(velocity.z)>=3)&&!canSound)?result:!result;
             if(result){canSound=true;return result;}
         }
-        else if(impulse==0){this.lastImpluse=0;};
+        else if(impulse==0){this.lastImpulse=0;};
         this.canSound=false;
         return false;
     }
@@ -110,9 +110,9 @@ public class BlockParameterControl extends AbstractControl
         int sound=-1;
         // Tiers are impulse per unit mass: for impulse 12 on mass 2, 6 gives sound 1; 4 gives 2; 2
         // gives 3.
-        if(this.lastImpluse/spatial.getControl(RigidBodyControl.class).getMass()>=6){lastImpact=true;sound=1;}
-        else if(this.lastImpluse/spatial.getControl(RigidBodyControl.class).getMass()>=4){lastImpact=true;sound=2;}
-        else if(this.lastImpluse/spatial.getControl(RigidBodyControl.class).getMass()>=2){lastImpact=true;sound=3;}
+        if(this.lastImpulse/spatial.getControl(RigidBodyControl.class).getMass()>=6){lastImpact=true;sound=1;}
+        else if(this.lastImpulse/spatial.getControl(RigidBodyControl.class).getMass()>=4){lastImpact=true;sound=2;}
+        else if(this.lastImpulse/spatial.getControl(RigidBodyControl.class).getMass()>=2){lastImpact=true;sound=3;}
         else if(lastImpact){lastImpact=false;sound=3;}
         return sound;
     }
@@ -123,7 +123,7 @@ public class BlockParameterControl extends AbstractControl
      */
     public float soundVol()
     {
-        return this.lastImpluse/spatial.getControl(RigidBodyControl.class).getMass();
+        return this.lastImpulse/spatial.getControl(RigidBodyControl.class).getMass();
     }
     
     @Override

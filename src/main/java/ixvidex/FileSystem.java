@@ -98,7 +98,7 @@ if(isAndroid)
                 // Files missing after any copy are created with defaults, then padded to the
                 // current counts.
                 if( !file.exists() )this.createLevelData();
-                if( !file2.exists() )this.createSpecailData();
+                if( !file2.exists() )this.createSpecialData();
                 this.checkNewContent();
         }
         catch( Exception e ){}
@@ -142,7 +142,7 @@ if(isAndroid)
             file.delete();
             file2.delete();
             this.createLevelData();
-            this.createSpecailData();
+            this.createSpecialData();
             this.checkNewContent();
         }
         
@@ -251,7 +251,7 @@ if(isAndroid)
         /**
          * Writes six specials at -1; order must match saveSpecialData's indexes.
          */
-        public void createSpecailData()
+        public void createSpecialData()
         {
             try
             {

@@ -12,7 +12,7 @@ import java.util.Random;
 
 /**
  * Static holder for every shared material in the game. initializes must run first, then
- * loadAllMateial; until then every getter returns null. Each getter hands out the same instance
+ * loadAllMaterial; until then every getter returns null. Each getter hands out the same instance
  * each time, so any change to a returned material shows on every geometry that uses it.
  */
 public class GameMaterial extends AbstractAppState {
@@ -39,7 +39,7 @@ public class GameMaterial extends AbstractAppState {
      * parameter is DiffuseMap, or Unshaded.j3md, whose parameter is ColorMap. The flag is kept in
      * a field so later recolouring sets the parameter name that matches.
      */
-    static void loadAllMateial(boolean lighting) {
+    static void loadAllMaterial(boolean lighting) {
         GameMaterial.lighting = lighting;
 
         // - invisible block Mat - //
@@ -426,7 +426,7 @@ public class GameMaterial extends AbstractAppState {
 
     /**
      * With lighting, each call resets the shared texture to the default explosion, undoing any
-     * colour set by getExplsionColorMaterial. Every geometry using explosionMat changes with it.
+     * colour set by getExplosionColorMaterial. Every geometry using explosionMat changes with it.
      */
     static Material getExplosionMaterial() {
         // the unshaded material has no DiffuseMap parameter
@@ -454,7 +454,7 @@ public class GameMaterial extends AbstractAppState {
      * five textures. Without lighting the material comes back unchanged, with the default
      * explosion texture set at load.
      */
-    static Material getExplsionColorMaterial() {
+    static Material getExplosionColorMaterial() {
         int r = rand.nextInt(5);
         // The tint is applied only in lit mode because the DiffuseMap parameter exists only there.
         if (lighting) {
@@ -479,7 +479,7 @@ public class GameMaterial extends AbstractAppState {
 
     /**
      * Recolours the shared block material in place, so every block already using it changes colour
-     * at once; nothing new is created. r is in 0..6. Call only after loadAllMateial, since rand
+     * at once; nothing new is created. r is in 0..6. Call only after loadAllMaterial, since rand
      * and the materials are created there.
      */
     static void randomColor() {

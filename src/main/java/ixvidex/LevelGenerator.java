@@ -139,11 +139,11 @@ public class LevelGenerator extends AbstractAppState {
             makeNitroBlock(pos,size);
 
         if(raw.type.equals(BlockFactory.BLOCKTYPELIST.SOLID))
-            makeSoldBlock(pos,size);
+            makeSolidBlock(pos,size);
             
         // Only this type reads the friction value from the raw entry. SOLID always uses 0.7.
         if(raw.type.equals(BlockFactory.BLOCKTYPELIST.SOLID_Friction))
-            makeSoldBlock(pos,size,raw.getFriction());
+            makeSolidBlock(pos,size,raw.getFriction());
 
         if(raw.type.equals(BlockFactory.BLOCKTYPELIST.IMPLODE))
             makeImplodeBlock(pos,size);
@@ -250,7 +250,7 @@ public class LevelGenerator extends AbstractAppState {
      * A mass of 0 makes this a static Bullet body: it collides but never moves. Blocks built as
      * static here get no BlockParameterControl, unlike the dynamic builders.
      */
-    private static void makeSoldBlock(Vector3f location, Vector3f size){
+    private static void makeSolidBlock(Vector3f location, Vector3f size){
 
         MemoryObjects.objectA = app.getAssetManager().loadModel("Models/block/block.j3o");
         MemoryObjects.objectA.setName("Solid");
@@ -273,7 +273,7 @@ public class LevelGenerator extends AbstractAppState {
      * The friction arrives as an int, so the file can only give whole-number friction values such
      * as 0, 1 or 2.
      */
-    private static void makeSoldBlock(Vector3f location, Vector3f size,int friction){
+    private static void makeSolidBlock(Vector3f location, Vector3f size,int friction){
 
         MemoryObjects.objectA = app.getAssetManager().loadModel("Models/block/block.j3o");
         MemoryObjects.objectA.setName("Solid");

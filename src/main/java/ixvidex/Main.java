@@ -353,7 +353,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
    // This makes a solid block and then puts it into the physics system and scene graph node
    // This is for immovable objects that other objects can collide with    
    // Makes a solid block of rock
-    void makeSoldBlock(Vector3f pos,Vector3f size){
+    void makeSolidBlock(Vector3f pos,Vector3f size){
         MemoryObjects.objectA=assetManager.loadModel("Models/block/block.j3o");
         MemoryObjects.objectA.setName("Solid");
         MemoryObjects.objectA.setMaterial(GameMaterial.getSolidBlockMaterial());
@@ -380,7 +380,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
    // This makes a solid block and then puts it into the physics system and scene graph node
    // This is for immovable objects that other objects can collide with    
    // Makes a solid block of rock with the given friction
-    void makeSoldBlock(Vector3f pos,Vector3f size,float friction){
+    void makeSolidBlock(Vector3f pos,Vector3f size,float friction){
         MemoryObjects.objectA=assetManager.loadModel("Models/block/block.j3o");
         MemoryObjects.objectA.setName("Solid");
         MemoryObjects.objectA.setMaterial(GameMaterial.getSolidBlockMaterial());
@@ -936,7 +936,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
                 if (!MemoryObjects.objectC.getControl(BlockParameterControl.class).getImpulse().equals(Vector3f.ZERO)) {
                     MemoryObjects.objectC.getControl(RigidBodyControl.class).applyImpulse(MemoryObjects.objectC.getControl(BlockParameterControl.class).getImpulse(), MemoryObjects.objectC.getLocalTranslation());
                     // The stored impulse is reset, so the same blast is not applied twice.
-                    MemoryObjects.objectC.getControl(BlockParameterControl.class).restImpulse();
+                    MemoryObjects.objectC.getControl(BlockParameterControl.class).resetImpulse();
                     // Angular velocity is cleared after the push, so blocks fly off without
                     // spinning.
                     MemoryObjects.objectC.getControl(RigidBodyControl.class).setAngularVelocity(Vector3f.ZERO);
@@ -953,7 +953,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         if (!GameMaterial.colorExplosion) {
             MemoryObjects.objectA.setMaterial(GameMaterial.getExplosionMaterial());
         } else {
-            MemoryObjects.objectA.setMaterial(GameMaterial.getExplsionColorMaterial());
+            MemoryObjects.objectA.setMaterial(GameMaterial.getExplosionColorMaterial());
         }
         MemoryObjects.objectA.setLocalTranslation(object.getLocalTranslation());
         // The visual grows with the blast radius, so its size matches the area of effect.
@@ -1069,7 +1069,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
                 // Unlike activateExplosion, every matching block gets applyImpulse and its angular
                 // velocity zeroed, even when its stored impulse is zero.
                 MemoryObjects.objectC.getControl(RigidBodyControl.class).applyImpulse(MemoryObjects.objectC.getControl(BlockParameterControl.class).getImpulse(), MemoryObjects.objectC.getLocalTranslation());
-                MemoryObjects.objectC.getControl(BlockParameterControl.class).restImpulse();
+                MemoryObjects.objectC.getControl(BlockParameterControl.class).resetImpulse();
                 MemoryObjects.objectC.getControl(RigidBodyControl.class).setAngularVelocity(Vector3f.ZERO);
             }
         }
@@ -1756,7 +1756,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
      */
     public void level1() {
         makeBlock(new Vector3f(0, 5, 0), new Vector3f(2, 2, 2));
-        makeSoldBlock(new Vector3f(0, 2, 0), new Vector3f(6, 1, 6));
+        makeSolidBlock(new Vector3f(0, 2, 0), new Vector3f(6, 1, 6));
         // A fresh Vector3f is built for every argument, so the callee can keep or change these
         // without affecting other levels.
         fly.setPath(new Vector3f(0, 20, 50), new Vector3f(0, 20, 0), new Vector3f(0, -30, -50));
@@ -1769,10 +1769,10 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
 
     public void level2() {
         makeBasicBlock(new Vector3f(0, -6, 0), new Vector3f(2, 2, 2));
-        makeSoldBlock(new Vector3f(8, 4, 8), new Vector3f(1, 3, 1));
-        makeSoldBlock(new Vector3f(-8, 4, 8), new Vector3f(1, 3, 1));
-        makeSoldBlock(new Vector3f(-8, 8, -8), new Vector3f(1, 3, 1));
-        makeSoldBlock(new Vector3f(8, 8, -8), new Vector3f(1, 3, 1));
+        makeSolidBlock(new Vector3f(8, 4, 8), new Vector3f(1, 3, 1));
+        makeSolidBlock(new Vector3f(-8, 4, 8), new Vector3f(1, 3, 1));
+        makeSolidBlock(new Vector3f(-8, 8, -8), new Vector3f(1, 3, 1));
+        makeSolidBlock(new Vector3f(8, 8, -8), new Vector3f(1, 3, 1));
 
         makeBlock(new Vector3f(8, 9, 8), new Vector3f(1, 2, 1));
         makeBasicBlockUnfreeze(new Vector3f(8, 12, 8), new Vector3f(1, 1, 1));
@@ -1794,7 +1794,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         // This block at (0, 8, 0) is boxed in by the four invisible blocks below, set 3.1 units
         // off centre on each side along x and z.
         makeBlockUnfreeze(new Vector3f(0, 8, 0), new Vector3f(2, 2, 2));
-        makeSoldBlock(new Vector3f(0, 11, 0), new Vector3f(4, 1, 4));
+        makeSolidBlock(new Vector3f(0, 11, 0), new Vector3f(4, 1, 4));
         // These four calls differ only in which axis carries the 3.1 offset and where the width of
         // 4 goes. A wall offset in x uses (1, 2, 4); a wall offset in z uses (4, 2, 1).
         makeInvisibleBlock(new Vector3f(3.1f, 8, 0), new Vector3f(1, 2, 4)); //invisibleblock
@@ -1813,7 +1813,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
     public void level4() {
         // Floor slab at the origin for this level; the nitro block and its surrounding blocks are
         // placed on top of it.
-        makeSoldBlock(new Vector3f(0, 0, 0), new Vector3f(8, 1, 8));
+        makeSolidBlock(new Vector3f(0, 0, 0), new Vector3f(8, 1, 8));
         makeNitroBlock(new Vector3f(0, 3, 0), new Vector3f(2, 2, 2));
         makeBasicBlock(new Vector3f(3, 3, 0), new Vector3f(1, 2, 2));
 
@@ -1831,24 +1831,24 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
     }
 
     public void level5() {
-        makeSoldBlock(new Vector3f(-5, 0, 0), new Vector3f(1, 1, 1));
+        makeSolidBlock(new Vector3f(-5, 0, 0), new Vector3f(1, 1, 1));
         makeBasicBlock(new Vector3f(-5, 2, 0), new Vector3f(1, 1, 1));
 
 
-        makeSoldBlock(new Vector3f(5, 0, 0), new Vector3f(1, 1, 1));
+        makeSolidBlock(new Vector3f(5, 0, 0), new Vector3f(1, 1, 1));
         makeBasicBlock(new Vector3f(5, 2, 0), new Vector3f(1, 1, 1));
 
 
-        makeSoldBlock(new Vector3f(0, 0, 5), new Vector3f(1, 1, 1));
+        makeSolidBlock(new Vector3f(0, 0, 5), new Vector3f(1, 1, 1));
         makeBlock(new Vector3f(0, 2, 5), new Vector3f(1, 1, 1));
 
-        makeSoldBlock(new Vector3f(0, 0, -5), new Vector3f(1, 1, 1));
+        makeSolidBlock(new Vector3f(0, 0, -5), new Vector3f(1, 1, 1));
         makeBlock(new Vector3f(0, 2, -5), new Vector3f(1, 1, 1));
 
         // The implode block takes the centre, and the four pillars stand 5 units out along +x, -x,
         // +z and -z. Each pillar is a solid base at y 0 with a movable block at y 2.
         makeImplodeBlock(new Vector3f(0, 2, 0), new Vector3f(1, 1, 1));
-        makeSoldBlock(new Vector3f(0, 0, 0), new Vector3f(1, 1, 1));
+        makeSolidBlock(new Vector3f(0, 0, 0), new Vector3f(1, 1, 1));
 
 
         fly.setPath(new Vector3f(0, 15, 50), new Vector3f(0, 40, 50), Vector3f.ZERO);
@@ -1858,8 +1858,8 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
     }
 
     public void level6() {
-        makeSoldBlock(new Vector3f(-3, 6, 0), new Vector3f(1, 1, 4));
-        makeSoldBlock(new Vector3f(3, 4, 0), new Vector3f(1, 1, 4));
+        makeSolidBlock(new Vector3f(-3, 6, 0), new Vector3f(1, 1, 4));
+        makeSolidBlock(new Vector3f(3, 4, 0), new Vector3f(1, 1, 4));
         makeBasicBlock(new Vector3f(0, 8, 3), new Vector3f(4, 1, 1));
         makeBasicBlock(new Vector3f(0, 8, -3), new Vector3f(4, 1, 1));
         makeBasicBlock(new Vector3f(-3, 11, -3), new Vector3f(1, 2, 1));
@@ -1895,7 +1895,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         makeBlock(new Vector3f(0, 12, -6), new Vector3f(2, 2, 2));
         makeBlock(new Vector3f(3, 10, 0), new Vector3f(1, 2, 2));
 
-        makeSoldBlock(new Vector3f(0, -1, 0), new Vector3f(6, 1, 6));
+        makeSolidBlock(new Vector3f(0, -1, 0), new Vector3f(6, 1, 6));
 
         fly.setPath(new Vector3f(35, 20, -30), new Vector3f(35, 20, 40), Vector3f.ZERO);
         fly.setPath(new Vector3f(30, 50, 45), new Vector3f(-30, 50, 0), new Vector3f(0, 10, 0));
@@ -1931,13 +1931,13 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         // This is the four-argument overload of makeBasicBlock. level11 uses it too, with 14.
         makeBasicBlock(new Vector3f(0, 10, -8), new Vector3f(6, 2, 1), 12);
 
-        makeSoldBlock(new Vector3f(0, 7, -8), new Vector3f(6, 1, 1));
+        makeSolidBlock(new Vector3f(0, 7, -8), new Vector3f(6, 1, 1));
 
-        makeSoldBlock(new Vector3f(0, 6, -4), new Vector3f(5, 1, 1));
+        makeSolidBlock(new Vector3f(0, 6, -4), new Vector3f(5, 1, 1));
 
-        makeSoldBlock(new Vector3f(0, 3, -2), new Vector3f(4, 1, 1));
+        makeSolidBlock(new Vector3f(0, 3, -2), new Vector3f(4, 1, 1));
 
-        makeSoldBlock(new Vector3f(0, -1, 0), new Vector3f(3, 1, 2));
+        makeSolidBlock(new Vector3f(0, -1, 0), new Vector3f(3, 1, 2));
 
         fly.setPath(new Vector3f(0, 15, 50), new Vector3f(0, 40, 50), Vector3f.ZERO);
         fly.setPath(new Vector3f(-30, 40, -45), new Vector3f(30, 40, -45), new Vector3f(0, 10, 0));
@@ -1947,7 +1947,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
     }
 
     public void level10() {
-        makeSoldBlock(new Vector3f(0, 0, 0), new Vector3f(5, 1, 5));
+        makeSolidBlock(new Vector3f(0, 0, 0), new Vector3f(5, 1, 5));
 
         makeBasicBlock(new Vector3f(0, 4, 0), new Vector3f(1, 1, 4));
         makeBasicBlock(new Vector3f(0, 2, 3), new Vector3f(3, 1, 1));
@@ -1970,13 +1970,13 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
     }
 
     public void level11() {
-        makeSoldBlock(new Vector3f(-6, 8, -5), new Vector3f(1, 6, 1));
-        makeSoldBlock(new Vector3f(-6, 8, 5), new Vector3f(1, 6, 1));
-        makeSoldBlock(new Vector3f(6, 8, -5), new Vector3f(1, 6, 1));
-        makeSoldBlock(new Vector3f(6, 8, 5), new Vector3f(1, 6, 1));
-        makeSoldBlock(new Vector3f(0, 3, 0), new Vector3f(7, 1, 4));
+        makeSolidBlock(new Vector3f(-6, 8, -5), new Vector3f(1, 6, 1));
+        makeSolidBlock(new Vector3f(-6, 8, 5), new Vector3f(1, 6, 1));
+        makeSolidBlock(new Vector3f(6, 8, -5), new Vector3f(1, 6, 1));
+        makeSolidBlock(new Vector3f(6, 8, 5), new Vector3f(1, 6, 1));
+        makeSolidBlock(new Vector3f(0, 3, 0), new Vector3f(7, 1, 4));
 
-        makeSoldBlock(new Vector3f(0, 13, 0), new Vector3f(7, 1, 4));
+        makeSolidBlock(new Vector3f(0, 13, 0), new Vector3f(7, 1, 4));
 
         // The two side walls use the four-argument overload with 14. They stand between the solid
         // corner posts at x ±6.
@@ -2026,7 +2026,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
 
         pos = new Vector3f(0,0,0);
         size = new Vector3f(8,1,8);
-        makeSoldBlock(pos, size);    //Start platform
+        makeSolidBlock(pos, size);    //Start platform
 
         // This block starts 2 units above the start platform at y = 0. It is one of the few blocks
         // here built with an Unfreeze variant.
@@ -2099,7 +2099,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         // Piso inicial
         pos = new Vector3f(0,-3,6);
         size = new Vector3f(1,5,4);
-        makeSoldBlock(pos, size);
+        makeSolidBlock(pos, size);
 
         pos = new Vector3f(0,3,6);
         size = new Vector3f(10, 1, 4);
@@ -2142,16 +2142,16 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         // from z = 6.
         pos = new Vector3f(11.2f,22,6);
         size = new Vector3f(1,5,4);
-        makeSoldBlock(pos,size);
+        makeSolidBlock(pos,size);
         pos = new Vector3f(5.1f,22,6);
         size = new Vector3f(1,5,4);
-        makeSoldBlock(pos,size);
+        makeSolidBlock(pos,size);
         pos = new Vector3f(8,22,9.2f);
         size = new Vector3f(4,5,1);
-        makeSoldBlock(pos,size);
+        makeSolidBlock(pos,size);
         pos = new Vector3f(8,22,3);
         size = new Vector3f(4,5,1);
-        makeSoldBlock(pos,size);
+        makeSolidBlock(pos,size);
 
         // Stacking order from bottom to top: solid floor at y = 19, pop block at y = 21, nitro
         // unfreeze block at y = 23.
@@ -2165,26 +2165,26 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
 
         pos = new Vector3f(0,19,0); //Piso center
         size = new Vector3f(4f,1f,4f);
-        makeSoldBlock(pos, size);
+        makeSolidBlock(pos, size);
 
         //Magnet
         float friction = 0.1f;
         pos = new Vector3f(3.1f,25,0);
         size = new Vector3f(1,1,4);
-        this.makeSoldBlock(pos, size, friction);
+        this.makeSolidBlock(pos, size, friction);
         pos = new Vector3f(-3.1f, 25, 0);
         size = new Vector3f(1, 1, 4);
-        this.makeSoldBlock(pos, size, friction);
+        this.makeSolidBlock(pos, size, friction);
         pos = new Vector3f(0, 25, 3.1f);
         size = new Vector3f(4,1,1);
-        makeSoldBlock(pos, size, friction);
+        makeSolidBlock(pos, size, friction);
         pos = new Vector3f(0,25,-3.1f);
         size = new Vector3f(4,1,1);
-        this.makeSoldBlock(pos, size, friction);
+        this.makeSolidBlock(pos, size, friction);
 
         pos = new Vector3f(0, 27, 0); //Piso up
         size = new Vector3f(4f,1f,4f);
-        makeSoldBlock(pos, size, friction);
+        makeSolidBlock(pos, size, friction);
 
         fly.setPath(new Vector3f(0,15,50),new Vector3f(0,40,50),Vector3f.ZERO);
         fly.setPath(new Vector3f(-30,40,-45),new Vector3f(30,40,-45),new Vector3f(0,10,0));
@@ -2201,14 +2201,14 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
 
         pos = new Vector3f(0,-3,0);
         size = new Vector3f(5,1,5);
-        makeSoldBlock(pos, size);
+        makeSolidBlock(pos, size);
 
         pos = new Vector3f(0,1,-9);
         size = new Vector3f(7,1,1);
-        this.makeSoldBlock(pos, size);
+        this.makeSolidBlock(pos, size);
         pos = new Vector3f(0,1,9);
         size = new Vector3f(7,1,1);
-        makeSoldBlock(pos, size);
+        makeSolidBlock(pos, size);
 
         pos = new Vector3f(-6,3,0);
         size = new Vector3f(1,1,10);
@@ -2291,7 +2291,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         // base trivial
         pos = new Vector3f(0,0,0);
         size = new Vector3f(8,1,8);
-        makeSoldBlock(pos, size);
+        makeSolidBlock(pos, size);
 
         pos = new Vector3f(0,3,0);
         size = new Vector3f(1,2,1);
@@ -2372,22 +2372,22 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         //pilares pieza
         pos = new Vector3f(0, 0, 2);
         size = new Vector3f(3, 1, 1);
-        makeSoldBlock(pos, size);
+        makeSolidBlock(pos, size);
         // The 2.1 offsets leave 0.1 beyond the 2-unit grid used by the other blocks in this frame.
         // The top piece at y = 4.1 follows the same offset.
         pos = new Vector3f(-2.1f, 2.1f, 2);
         size = new Vector3f(1, 1, 1);
-        makeSoldBlock(pos, size);
+        makeSolidBlock(pos, size);
         pos = new Vector3f(2.1f, 2.1f, 2);
         size = new Vector3f(1, 1, 1);
-        makeSoldBlock(pos, size);
+        makeSolidBlock(pos, size);
 
         pos = new Vector3f(0, -1, 5);
         size = new Vector3f(3, 1, 2);
-        makeSoldBlock(pos, size);
+        makeSolidBlock(pos, size);
         pos = new Vector3f(0, 4.1f, 2);
         size = new Vector3f(3, 1, 1);
-        makeSoldBlock(pos, size);
+        makeSolidBlock(pos, size);
 
         pos = new Vector3f(0, 2, 2);
         size = new Vector3f(1, 1, 1);
@@ -2399,7 +2399,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         //base
         pos = new Vector3f(0, 0, -11);
         size = new Vector3f(3, 1, 4);
-        makeSoldBlock(pos, size);
+        makeSolidBlock(pos, size);
         pos = new Vector3f(0, 3, -12);
         size = new Vector3f(3, 2, 3);
         makeNitroBlock(pos, size);
@@ -2493,8 +2493,8 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         // Lines 35 to 48 repeat the same positions at negative z with different block kinds, so a
         // position changed on one side needs the matching change on the other to keep the halves
         // mirrored.
-        makeSoldBlock(new Vector3f(0,-2,3),new Vector3f(4,1,1));
-        makeSoldBlock(new Vector3f(0,-2,9),new Vector3f(4,1,1));
+        makeSolidBlock(new Vector3f(0,-2,3),new Vector3f(4,1,1));
+        makeSolidBlock(new Vector3f(0,-2,9),new Vector3f(4,1,1));
         // Across the layers y = -2, 0, 2, ... 10, the pair of blocks alternates between runs along
         // x at z = 3 and 9 and runs along z at x = -3 and 3.
         makeBasicBlock(new Vector3f(-3,0,6),new Vector3f(1,1,4));
@@ -2510,8 +2510,8 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         makeBasicBlockUnfreeze(new Vector3f(0,10,3),new Vector3f(4,1,1));
         makeBasicBlockUnfreeze(new Vector3f(0,10,9),new Vector3f(4,1,1));
 
-        makeSoldBlock(new Vector3f(0,-2,-3),new Vector3f(4,1,1));
-        makeSoldBlock(new Vector3f(0,-2,-9),new Vector3f(4,1,1));
+        makeSolidBlock(new Vector3f(0,-2,-3),new Vector3f(4,1,1));
+        makeSolidBlock(new Vector3f(0,-2,-9),new Vector3f(4,1,1));
         makePopBlock(new Vector3f(-3,0,-6),new Vector3f(1,1,4));
         makePopBlock(new Vector3f(3,0,-6),new Vector3f(1,1,4));
         makeBasicBlock(new Vector3f(0,2,-3),new Vector3f(4,1,1));
@@ -2550,14 +2550,14 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
      */
      public void level19() {
         //make tower
-        makeSoldBlock(new Vector3f(0,8,0),new Vector3f(4,1,4));
+        makeSolidBlock(new Vector3f(0,8,0),new Vector3f(4,1,4));
         // The narrow block at y = 6 sits between the spike base at y = 0 and the tower slab at y =
         // 8.
-        makeSoldBlock(new Vector3f(0,6,0),new Vector3f(1.5f,1,1.5f));
+        makeSolidBlock(new Vector3f(0,6,0),new Vector3f(1.5f,1,1.5f));
         makeImplodeBlock(new Vector3f(0,10,0),new Vector3f(3,1,3));
 
         //spikes
-        makeSoldBlock(new Vector3f(0,0,0),new Vector3f(4,1,4));
+        makeSolidBlock(new Vector3f(0,0,0),new Vector3f(4,1,4));
         makeBasicBlock(new Vector3f(0, 2, -2), new Vector3f(1,1,1));
         makeBasicBlock(new Vector3f(0, 2, 2), new Vector3f(1,1,1));
         makeBlock(new Vector3f(2, 2, 2), new Vector3f(1,1,1));
@@ -2569,9 +2569,9 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
 
         //barricade
         makeNitroBlock(new Vector3f(7,12,0),new Vector3f(1,1,2));
-        makeSoldBlock(new Vector3f(7,10,0),new Vector3f(1,1,2));
+        makeSolidBlock(new Vector3f(7,10,0),new Vector3f(1,1,2));
         makeNitroBlock(new Vector3f(-7,12,0),new Vector3f(1,1,2));
-        makeSoldBlock(new Vector3f(-7,10,0),new Vector3f(1,1,2));
+        makeSolidBlock(new Vector3f(-7,10,0),new Vector3f(1,1,2));
 
         //cage
         makePopBlock(new Vector3f(0,18,0),new Vector3f(5,1,5));
@@ -2586,10 +2586,10 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         makeBasicBlockUnfreeze(new Vector3f(2, 20, 0), new Vector3f(1,1,1));
         // The x and z offsets of 4.1 are the same in all four walls, so the cage stays square
         // around the 5 by 5 pop block at y = 18.
-        makeSoldBlock(new Vector3f(4.1f,20,0),new Vector3f(1,1,5));
-        makeSoldBlock(new Vector3f(-4.1f,20,0),new Vector3f(1,1,5));
-        makeSoldBlock(new Vector3f(0,20,4.1f),new Vector3f(3,1,1));
-        makeSoldBlock(new Vector3f(0,20,-4.1f),new Vector3f(3,1,1));
+        makeSolidBlock(new Vector3f(4.1f,20,0),new Vector3f(1,1,5));
+        makeSolidBlock(new Vector3f(-4.1f,20,0),new Vector3f(1,1,5));
+        makeSolidBlock(new Vector3f(0,20,4.1f),new Vector3f(3,1,1));
+        makeSolidBlock(new Vector3f(0,20,-4.1f),new Vector3f(3,1,1));
         
         fly.setPath(new Vector3f(20f,20f,50f), new Vector3f(20f,20f,0f), new Vector3f(-100f,0,-150f));
         fly.setPath(new Vector3f(-30f,40f,-45f), new Vector3f(30f,40f,-45f), new Vector3f(0,10,0));
@@ -2604,22 +2604,22 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
      */
     public void level20() {
         //cannon
-        makeSoldBlock(new Vector3f(-10.5f,10,0),new Vector3f(5,1,3));
-        makeSoldBlock(new Vector3f(-8,12,0),new Vector3f(1,1,2));
+        makeSolidBlock(new Vector3f(-10.5f,10,0),new Vector3f(5,1,3));
+        makeSolidBlock(new Vector3f(-8,12,0),new Vector3f(1,1,2));
         makeBlock(new Vector3f(-8,14,1),new Vector3f(1,1,1));
         makeBlock(new Vector3f(-8,14,-1),new Vector3f(1,1,1));
-        makeSoldBlock(new Vector3f(18,10,0),new Vector3f(1,1,2));
+        makeSolidBlock(new Vector3f(18,10,0),new Vector3f(1,1,2));
         makeBlock(new Vector3f(18,13,0),new Vector3f(1,2,2));
-        makeSoldBlock(new Vector3f(22,8,0),new Vector3f(1,1,2));
+        makeSolidBlock(new Vector3f(22,8,0),new Vector3f(1,1,2));
         makeBlock(new Vector3f(22,11,0),new Vector3f(1,2,2));
         makeNitroBlock(new Vector3f(-10,15,0),new Vector3f(1,3,2));
 
         //right barricade
-        makeSoldBlock(new Vector3f(9.51f,10,0),new Vector3f(4,1,3));
-        makeSoldBlock(new Vector3f(-8,14.5f,-4),new Vector3f(7,4.5f,1));
-        makeSoldBlock(new Vector3f(6,14.5f,-4),new Vector3f(7,4.5f,1));
-        makeSoldBlock(new Vector3f(-9.5f,18f,0f),new Vector3f(5.5f,1,3));
-        makeSoldBlock(new Vector3f(7.5f,18f,0f),new Vector3f(5.5f,1,3));
+        makeSolidBlock(new Vector3f(9.51f,10,0),new Vector3f(4,1,3));
+        makeSolidBlock(new Vector3f(-8,14.5f,-4),new Vector3f(7,4.5f,1));
+        makeSolidBlock(new Vector3f(6,14.5f,-4),new Vector3f(7,4.5f,1));
+        makeSolidBlock(new Vector3f(-9.5f,18f,0f),new Vector3f(5.5f,1,3));
+        makeSolidBlock(new Vector3f(7.5f,18f,0f),new Vector3f(5.5f,1,3));
         // These four invisible blocks repeat the x, y and extents of the solid blocks at z = -4
         // (lines 128, 129, 146 and 147), placed at z = 4.1 instead.
         makeInvisibleBlock(new Vector3f(-8,14,4.1f),new Vector3f(7,4,1));
@@ -2634,12 +2634,12 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         makeImplodeBlockUnfreeze( new Vector3f(-1,24,0),new Vector3f(2,2,2));
 
         //left barricade
-        makeSoldBlock(new Vector3f(2.4f,6,0),new Vector3f(1,5,3));
-        makeSoldBlock(new Vector3f(4.4f,-3,0),new Vector3f(1,6,3));
-        makeSoldBlock(new Vector3f(-1,6,-4),new Vector3f(4,4,1));
-        makeSoldBlock(new Vector3f(0,-3,-4),new Vector3f(5,5,1));
-        makeSoldBlock(new Vector3f(-4.4f,6,0),new Vector3f(1,5,3));
-        makeSoldBlock(new Vector3f(-.5f,-7,0),new Vector3f(4,1,3));
+        makeSolidBlock(new Vector3f(2.4f,6,0),new Vector3f(1,5,3));
+        makeSolidBlock(new Vector3f(4.4f,-3,0),new Vector3f(1,6,3));
+        makeSolidBlock(new Vector3f(-1,6,-4),new Vector3f(4,4,1));
+        makeSolidBlock(new Vector3f(0,-3,-4),new Vector3f(5,5,1));
+        makeSolidBlock(new Vector3f(-4.4f,6,0),new Vector3f(1,5,3));
+        makeSolidBlock(new Vector3f(-.5f,-7,0),new Vector3f(4,1,3));
 
         //left cage
         makeBlock(new Vector3f(2.4f,-5,1),new Vector3f(1,1,1));
@@ -2658,7 +2658,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
     public void level21() {
         // This is the widest block in the level, centred at y = -2 below all three layers at y =
         // 0, 2 and 4.
-        makeSoldBlock(new Vector3f(0,-2,0),new Vector3f(8,1,8));
+        makeSolidBlock(new Vector3f(0,-2,0),new Vector3f(8,1,8));
         
         // Each layer puts a 2-wide centre block inside two rings of offset bars. The bar offsets
         // flip sign from layer to layer, for example (3,0,1), then (-3,2,1), then (3,4,1), so
@@ -2715,7 +2715,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         // are shifted by half a step so that each block sits over a gap.
         makeBasicBlock(new Vector3f(-8f, -6f, -6f), new Vector3f(2f, 2f, 3f), 18f);
         makeBasicBlock(new Vector3f(-8f, -6f, 0f), new Vector3f(2f, 2f, 3f), 18f);
-        makeSoldBlock(new Vector3f(-8f, -6f, 6f), new Vector3f(2f, 2f, 3f));
+        makeSolidBlock(new Vector3f(-8f, -6f, 6f), new Vector3f(2f, 2f, 3f));
         makeBasicBlock(new Vector3f(-8f, -6f, 12f), new Vector3f(2f, 2f, 3f), 18f);
         makeBasicBlock(new Vector3f(-8f, -6f, 18f), new Vector3f(2f, 2f, 3f), 18f);
         makeBlock(new Vector3f(-8f, -2f, -2f), new Vector3f(2f, 2f, 3f));
@@ -2728,7 +2728,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         // 2x2x3, so it lines up along the x axis.
         makeBasicBlock(new Vector3f(0f, -6f, -14f), new Vector3f(3f, 2f, 2f), 18f);
         makeBasicBlock(new Vector3f(6f, -6f, -14f), new Vector3f(3f, 2f, 2f), 18f);
-        makeSoldBlock(new Vector3f(12f, -6f, -14f), new Vector3f(3f, 2f, 2f));
+        makeSolidBlock(new Vector3f(12f, -6f, -14f), new Vector3f(3f, 2f, 2f));
         makeBasicBlock(new Vector3f(18f, -6f, -14f), new Vector3f(3f, 2f, 2f), 18f);
         makeBasicBlock(new Vector3f(24f, -6f, -14f), new Vector3f(3f, 2f, 2f), 18f);
         makeBlock(new Vector3f(4f, -2f, -14f), new Vector3f(3f, 2f, 2f));
@@ -2775,20 +2775,20 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         makeBlock(new Vector3f(-17f, 10f, -13f), new Vector3f(2f, 1f, 1f));
         makeBlock(new Vector3f(-17f, 10f, -15f), new Vector3f(2f, 1f, 1f));
         makeNitroBlock(new Vector3f(0f, 6f, -12f), new Vector3f(2f, 1f, 1f));
-        makeSoldBlock(new Vector3f(0f, 4f, -14f), new Vector3f(5f, 1f, 5f));
-        makeSoldBlock(new Vector3f(11f, 4f, -14f), new Vector3f(7f, 1f, 3f));
-        makeSoldBlock(new Vector3f(-11f, 4f, -14f), new Vector3f(7f, 1f, 3f));
+        makeSolidBlock(new Vector3f(0f, 4f, -14f), new Vector3f(5f, 1f, 5f));
+        makeSolidBlock(new Vector3f(11f, 4f, -14f), new Vector3f(7f, 1f, 3f));
+        makeSolidBlock(new Vector3f(-11f, 4f, -14f), new Vector3f(7f, 1f, 3f));
         makeBasicBlock(new Vector3f(-24f, 2f, -12f), new Vector3f(3f, 1f, 8f));
-        makeSoldBlock(new Vector3f(-24f, 0f, -10f), new Vector3f(3f, 1f, 1f));
+        makeSolidBlock(new Vector3f(-24f, 0f, -10f), new Vector3f(3f, 1f, 1f));
         makeBlock(new Vector3f(-24f, 4f, -6f), new Vector3f(1f, 1f, 1f));
         makeBlock(new Vector3f(-26f, 4f, -6f), new Vector3f(1f, 1f, 1f));
         makeBlock(new Vector3f(-22f, 4f, -6f), new Vector3f(1f, 1f, 1f));
         makeBasicBlock(new Vector3f(24f, 2f, -12f), new Vector3f(3f, 1f, 8f));
-        makeSoldBlock(new Vector3f(24f, 0f, -10f), new Vector3f(3f, 1f, 1f));
+        makeSolidBlock(new Vector3f(24f, 0f, -10f), new Vector3f(3f, 1f, 1f));
         makeBlock(new Vector3f(24f, 4f, -6f), new Vector3f(1f, 1f, 1f));
         makeBlock(new Vector3f(26f, 4f, -6f), new Vector3f(1f, 1f, 1f));
         makeBlock(new Vector3f(22f, 4f, -6f), new Vector3f(1f, 1f, 1f));
-        makeSoldBlock(new Vector3f(0f, 4f, 12f), new Vector3f(5f, 1f, 5f));
+        makeSolidBlock(new Vector3f(0f, 4f, 12f), new Vector3f(5f, 1f, 5f));
         makeBlock(new Vector3f(0f, 6f, 12f), new Vector3f(1f, 1f, 1f));
         makeNitroBlock(new Vector3f(0f, 6f, 14f), new Vector3f(2f, 1f, 1f));
         // The end point lies straight above the start point, so this pass rises vertically at z =
@@ -2856,22 +2856,22 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
     }
 
     public void level25() {
-        makeSoldBlock(new Vector3f(7f, 0f, 0f), new Vector3f(1f, 1f, 3f));
-        makeSoldBlock(new Vector3f(-7f, -5f, 0f), new Vector3f(1f, 1f, 3f));
+        makeSolidBlock(new Vector3f(7f, 0f, 0f), new Vector3f(1f, 1f, 3f));
+        makeSolidBlock(new Vector3f(-7f, -5f, 0f), new Vector3f(1f, 1f, 3f));
         makeBasicBlockUnfreeze(new Vector3f(0f, 2f, 0f), new Vector3f(8f, 1f, 3f));
         makeNitroBlock(new Vector3f(6f, 5f, 0f), new Vector3f(2f, 2f, 2f));
         makePopBlock(new Vector3f(-6f, 0f, 0f), new Vector3f(1f, 1f, 3f));
         // The wall at z = -4.2 and the pop blocks at -6.2 sit slightly off the integer grid; the
         // upright pieces at x = ±6.1 likewise stand a little outside the 2-unit spacing of the
         // others.
-        makeSoldBlock(new Vector3f(0f, 0f, -4.2f), new Vector3f(8f, 1f, 1f));
+        makeSolidBlock(new Vector3f(0f, 0f, -4.2f), new Vector3f(8f, 1f, 1f));
         makeBlock(new Vector3f(0f, 4f, -4.2f), new Vector3f(1f, 3f, 1f));
         makeBlock(new Vector3f(2f, 4f, -4.2f), new Vector3f(1f, 3f, 1f));
         makeBlock(new Vector3f(4f, 4f, -4.2f), new Vector3f(1f, 3f, 1f));
-        makeSoldBlock(new Vector3f(6.1f, 4f, -4.2f), new Vector3f(1f, 3f, 1f));
+        makeSolidBlock(new Vector3f(6.1f, 4f, -4.2f), new Vector3f(1f, 3f, 1f));
         makeBlock(new Vector3f(-2f, 4f, -4.2f), new Vector3f(1f, 3f, 1f));
         makeBlock(new Vector3f(-4f, 4f, -4.2f), new Vector3f(1f, 3f, 1f));
-        makeSoldBlock(new Vector3f(-6.1f, 4f, -4.2f), new Vector3f(1f, 3f, 1f));
+        makeSolidBlock(new Vector3f(-6.1f, 4f, -4.2f), new Vector3f(1f, 3f, 1f));
         makePopBlock(new Vector3f(-3f, 4f, -6.2f), new Vector3f(3f, 1f, 1f));
         makePopBlock(new Vector3f(3f, 4f, -6.2f), new Vector3f(3f, 1f, 1f));
         // The third vector here lies far down the negative z axis, unlike the small vectors used
@@ -2897,15 +2897,15 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
      * Each block call takes a position and then a size vector. Blocks are placed in source order.
      */
     public void level26() {
-        makeSoldBlock(new Vector3f(10f,0f,0f),new Vector3f(5f,1f,5f));
+        makeSolidBlock(new Vector3f(10f,0f,0f),new Vector3f(5f,1f,5f));
         // The size is (1,1,1) scaled by 2, which gives (2,2,2).
         makeImplodeBlock(new Vector3f(10f,3f,0f), new Vector3f(1f,1f,1f).mult(2f));
         makeNitroBlock(new Vector3f(13f,2f,0f), new Vector3f(1f,1f,2f));
-        makeSoldBlock(new Vector3f(-14f,2f,0f), new Vector3f(5f,1f,5f));
-        makeSoldBlock(new Vector3f(-8f,3.5f,0f), new Vector3f(1f,0.5f,5f));
+        makeSolidBlock(new Vector3f(-14f,2f,0f), new Vector3f(5f,1f,5f));
+        makeSolidBlock(new Vector3f(-8f,3.5f,0f), new Vector3f(1f,0.5f,5f));
 
-        makeSoldBlock(new Vector3f(-10f,4f,5f), new Vector3f(1f,1f,1f));
-        makeSoldBlock(new Vector3f(-10f,4f,-5f), new Vector3f(1f,1f,1f));
+        makeSolidBlock(new Vector3f(-10f,4f,5f), new Vector3f(1f,1f,1f));
+        makeSolidBlock(new Vector3f(-10f,4f,-5f), new Vector3f(1f,1f,1f));
         makeBasicBlock(new Vector3f(-17f,4f,0f),new Vector3f(1f,1f,3f));
         makeBlock(new Vector3f(-15f,4f,0f),new Vector3f(1f,1f,1f));
         makeBasicBlock(new Vector3f(-13f,4f,0f),new Vector3f(1f,1f,3f));
@@ -2929,7 +2929,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
 
         // A vertical frame in the x = -2 plane. Two posts at z = ±3.5 stand on the base, and an
         // implode block sits on top of them at y = 12.
-        makeSoldBlock(new Vector3f(-2f,-2f,0f),new Vector3f(1f,1f,4.5f));
+        makeSolidBlock(new Vector3f(-2f,-2f,0f),new Vector3f(1f,1f,4.5f));
         makeBasicBlockd(new Vector3f(-2f,5f,3.5f),new Vector3f(1f,6f,1f));
         makeBasicBlockd(new Vector3f(-2f,5f,-3.5f),new Vector3f(1f,6f,1f));
         makeImplodeBlock(new Vector3f(-2f,12f,0f), new Vector3f(1f,1f,4f));
@@ -2950,9 +2950,9 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
      * alternates basic and plain blocks so that no two neighbours are the same type.
      */
     public void level27() {
-        makeSoldBlock(new Vector3f(0f, 7f, 8f), new Vector3f(1f,2f,1f));
+        makeSolidBlock(new Vector3f(0f, 7f, 8f), new Vector3f(1f,2f,1f));
         makeBlock(new Vector3f(0f, 11f, 8f), new Vector3f(2f,2f,2f));
-        makeSoldBlock(new Vector3f(0f,8f,-7f), new Vector3f(2f,1f,2f));
+        makeSolidBlock(new Vector3f(0f,8f,-7f), new Vector3f(2f,1f,2f));
 
         makeBasicBlock(new Vector3f(1f,10f,-6f), new Vector3f(1f,1f,1f));
         makeBlock(new Vector3f(-1f,10f,-6f), new Vector3f(1f,1f,1f));
@@ -2963,17 +2963,17 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         makeBlock(new Vector3f(-1f,12f,-8f), new Vector3f(1f,1f,1f));
         makeBasicBlock(new Vector3f(1f,12f,-8f), new Vector3f(1f,1f,1f));
         
-        makeSoldBlock(new Vector3f(12f,8f,8f), new Vector3f(1f,1f,1f));
+        makeSolidBlock(new Vector3f(12f,8f,8f), new Vector3f(1f,1f,1f));
         makeBlock(new Vector3f(12f,10f,8f), new Vector3f(1f,1f,1f));
-        makeSoldBlock(new Vector3f(12f,8f,-10f), new Vector3f(3f,1f,1f));
+        makeSolidBlock(new Vector3f(12f,8f,-10f), new Vector3f(3f,1f,1f));
         makeBasicBlock(new Vector3f(11f,10f,-10f), new Vector3f(1f,1f,1f));
         makeBlock(new Vector3f(13f,10f,-10f), new Vector3f(1f,1f,1f));
         makeBlock(new Vector3f(11f,12f,-10f), new Vector3f(1f,1f,1f));
         makeBasicBlock(new Vector3f(13f,12f,-10f), new Vector3f(1f,1f,1f));
 
-        makeSoldBlock(new Vector3f(-12f,8f,8f), new Vector3f(1f,1f,1f));
+        makeSolidBlock(new Vector3f(-12f,8f,8f), new Vector3f(1f,1f,1f));
         makeBlock(new Vector3f(-12f,10f,8f), new Vector3f(2f,1f,1f));
-        makeSoldBlock(new Vector3f(-12f,8f,-10f), new Vector3f(3f,1f,1f));
+        makeSolidBlock(new Vector3f(-12f,8f,-10f), new Vector3f(3f,1f,1f));
         makeBasicBlock(new Vector3f(-12f,10f,-10f), new Vector3f(2f,1f,1f));
         makeBlock(new Vector3f(-12f,12f,-10f), new Vector3f(2f,1f,1f));
 
@@ -2989,17 +2989,17 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
      * negated x, so changes to one side need matching changes on the other.
      */
     public void level28() {
-        makeSoldBlock(new Vector3f(0f,0f,0f),new Vector3f(3f,1f,3f));
+        makeSolidBlock(new Vector3f(0f,0f,0f),new Vector3f(3f,1f,3f));
         makeInvisibleBlock(new Vector3f(0f,3f,0f), new Vector3f(1f,2f,1f));
         makeNitroBlock(new Vector3f(2f,2f,0f), new Vector3f(1f,1f,3f));
         makeNitroBlock(new Vector3f(-2f,2f,0f), new Vector3f(1f,1f,3f));
-        makeSoldBlock(new Vector3f(5f,4f,0f),new Vector3f(1f,1f,1f));
-        makeSoldBlock(new Vector3f(-5f,4f,0f),new Vector3f(1f,1f,1f));
+        makeSolidBlock(new Vector3f(5f,4f,0f),new Vector3f(1f,1f,1f));
+        makeSolidBlock(new Vector3f(-5f,4f,0f),new Vector3f(1f,1f,1f));
         // The size is (1,0.4,1) scaled by 5, which gives (5,2,5). This is a flat implode slab
         // above the two nitro blocks.
         makeImplodeBlock(new Vector3f(0f,7f,0f), new Vector3f(1f,0.4f,1f).mult(5f));
 
-        makeSoldBlock(new Vector3f(8f, 20f, 0f), new Vector3f(1f,1f,3f));
+        makeSolidBlock(new Vector3f(8f, 20f, 0f), new Vector3f(1f,1f,3f));
         makePopBlock(new Vector3f(10f, 20f, 0f), new Vector3f(1f,1f,3f));
         // These three unfreeze blocks sit on the pop block at x = 10, at z = -2, 0 and 2.
         makeBlockUnfreeze(new Vector3f(10f, 22f, -2f), new Vector3f(1f,1f,1f));
@@ -3009,7 +3009,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         makeBlock(new Vector3f(8f, 22f, -2f), new Vector3f(1f,1f,1f));
         makeNitroBlock(new Vector3f(8f, 22f, 0f), new Vector3f(1f,1f,1f));
         makeBlock(new Vector3f(8f, 22f, 2f), new Vector3f(1f,1f,1f));
-        makeSoldBlock(new Vector3f(-8f, 20f, 0f), new Vector3f(1f,1f,3f));
+        makeSolidBlock(new Vector3f(-8f, 20f, 0f), new Vector3f(1f,1f,3f));
         makePopBlock(new Vector3f(-10f, 20f, 0f), new Vector3f(1f,1f,3f));
         makeBlockUnfreeze(new Vector3f(-10f, 22f, -2f), new Vector3f(1f,1f,1f));
         makeBlockUnfreeze(new Vector3f(-10f, 22f, 0f), new Vector3f(1f,1f,1f));
@@ -3017,7 +3017,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         makeBlock(new Vector3f(-8f, 22f, -2f), new Vector3f(1f,1f,1f));
         makeNitroBlock(new Vector3f(-8f, 22f, 0f), new Vector3f(1f,1f,1f));
         makeBlock(new Vector3f(-8f, 22f, 2f), new Vector3f(1f,1f,1f));
-        makeSoldBlock(new Vector3f(0f, 20f, -15f), new Vector3f(1f,1f,1f));
+        makeSolidBlock(new Vector3f(0f, 20f, -15f), new Vector3f(1f,1f,1f));
         makeBlock(new Vector3f(0f, 22f, -15f), new Vector3f(1f,1f,1f));
 
         fly.setPath(new Vector3f(35f, 20f, -30f), new Vector3f(35f, 20f, 40f), Vector3f.ZERO);
@@ -3034,7 +3034,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         makeInvisibleBlock(new Vector3f(0f, 6f, 3f), new Vector3f(5f,4f,1f));
         makeInvisibleBlock(new Vector3f(0f, 6f, -3f), new Vector3f(5f,4f,1f));
         makeInvisibleBlock(new Vector3f(0f, 11f, 0f), new Vector3f(5f,1f,4f));
-        makeSoldBlock(new Vector3f(0f, 1f, 0f), new Vector3f(5f,1f,4f));
+        makeSolidBlock(new Vector3f(0f, 1f, 0f), new Vector3f(5f,1f,4f));
         // Side columns sit at x = ±6.05, and the right enclosure sits at x = 10.1, which is 2 ×
         // 6.05. These offsets line up with the enclosure sizes, so changing one means checking the
         // others.
@@ -3045,7 +3045,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         makeInvisibleBlock(new Vector3f(10.1f, 6f, 3f), new Vector3f(3f,4f,1f));
         makeInvisibleBlock(new Vector3f(10.1f, 6f, -3f), new Vector3f(3f,4f,1f));
         makeInvisibleBlock(new Vector3f(10.1f, 11f, 0f), new Vector3f(3f,1f,4f));
-        makeSoldBlock(new Vector3f(10.1f, 1f, 0f), new Vector3f(3f,1f,4f));
+        makeSolidBlock(new Vector3f(10.1f, 1f, 0f), new Vector3f(3f,1f,4f));
         makeBasicBlock(new Vector3f(-6.05f,7f,0f),new Vector3f(1f,5f,4f), g);
         makeInvisibleBlock(new Vector3f(-6.05f, 1f, 0f), new Vector3f(1f,1f,4f));
         makePopBlock(new Vector3f(-6.05f, 4f, 5f), new Vector3f(1f,1f,1f));
@@ -3053,17 +3053,17 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         makeInvisibleBlock(new Vector3f(-12.1f, 6f, 3f), new Vector3f(5f,4f,1f));
         makeInvisibleBlock(new Vector3f(-12.1f, 6f, -3f), new Vector3f(5f,4f,1f));
         makeInvisibleBlock(new Vector3f(-12.1f, 11f, 0f), new Vector3f(5f,1f,4f));
-        makeSoldBlock(new Vector3f(-12.1f, 1f, 0f), new Vector3f(5f,1f,4f));
+        makeSolidBlock(new Vector3f(-12.1f, 1f, 0f), new Vector3f(5f,1f,4f));
         makePopBlock(new Vector3f(0f, 4f, 10f), new Vector3f(4f,1f,6f));
         makeBlock(new Vector3f(-3f, 9f, 5f), new Vector3f(1f,2f,1f));
         makeNitroBlock(new Vector3f(-3f, 6f, 5f), new Vector3f(1f,1f,1f));
         makeBlock(new Vector3f(3f, 9f, 5f), new Vector3f(1f,2f,1f));
         makeNitroBlock(new Vector3f(3f, 6f, 5f), new Vector3f(1f,1f,1f));
         makeNitroBlock(new Vector3f(0f, 8f, 9f), new Vector3f(1f,1f,1f));
-        makeSoldBlock(new Vector3f(0f, 6f, 10f), new Vector3f(1f,1f,2f));
-        makeSoldBlock(new Vector3f(0f, 10f, 10f), new Vector3f(1f,1f,2f));
-        makeSoldBlock(new Vector3f(2f, 8f, 10f), new Vector3f(1f,3f,2f));
-        makeSoldBlock(new Vector3f(-2f, 8f, 10f), new Vector3f(1f,3f,2f));
+        makeSolidBlock(new Vector3f(0f, 6f, 10f), new Vector3f(1f,1f,2f));
+        makeSolidBlock(new Vector3f(0f, 10f, 10f), new Vector3f(1f,1f,2f));
+        makeSolidBlock(new Vector3f(2f, 8f, 10f), new Vector3f(1f,3f,2f));
+        makeSolidBlock(new Vector3f(-2f, 8f, 10f), new Vector3f(1f,3f,2f));
         // This small basic block, set at 0.5, sits inside the frame of solid blocks at z = 10
         // (top, bottom and sides at y = 6/10 and x = ±2). It is in front of the large basic block
         // at z = 15.
@@ -3074,7 +3074,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         makeNitroBlock(new Vector3f(-21f, 6f, 0f), new Vector3f(1f,1f,1f));
         makeBlock(new Vector3f(-19f, 6f, 0f), new Vector3f(1f,1f,1f));
 
-        makeSoldBlock(new Vector3f(19f, 2f, 0f), new Vector3f(0.5f,1f,3f));
+        makeSolidBlock(new Vector3f(19f, 2f, 0f), new Vector3f(0.5f,1f,3f));
         makeBasicBlock(new Vector3f(19f, 4f, 0f), new Vector3f(0.5f,1f,3f));
 
         // Builds a 3x3 wall of plain blocks along the Z axis. It starts at y = 6, on top of the
@@ -3107,12 +3107,12 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
      */
     public void level30() {
 
-        makeSoldBlock(new Vector3f(-4, 10, -26), new Vector3f(2, 1, 2));
-        makeSoldBlock(new Vector3f(4, 10, -26), new Vector3f(2, 1, 2));
-        makeSoldBlock(new Vector3f(3, 10, -30), new Vector3f(3, 1, 2));
-        makeSoldBlock(new Vector3f(-3, 10, -30), new Vector3f(3, 1, 2));
-        makeSoldBlock(new Vector3f(3, 10, -22), new Vector3f(3, 1, 2));
-        makeSoldBlock(new Vector3f(-3, 10, -22), new Vector3f(3, 1, 2));
+        makeSolidBlock(new Vector3f(-4, 10, -26), new Vector3f(2, 1, 2));
+        makeSolidBlock(new Vector3f(4, 10, -26), new Vector3f(2, 1, 2));
+        makeSolidBlock(new Vector3f(3, 10, -30), new Vector3f(3, 1, 2));
+        makeSolidBlock(new Vector3f(-3, 10, -30), new Vector3f(3, 1, 2));
+        makeSolidBlock(new Vector3f(3, 10, -22), new Vector3f(3, 1, 2));
+        makeSolidBlock(new Vector3f(-3, 10, -22), new Vector3f(3, 1, 2));
         makePopBlock(new Vector3f(0, 15, -29), new Vector3f(2, 2, 1));
         // The four invisible walls line the sides of the lower box near z -21, -31 and x -5, 5.
         // Together they close the space above the pop floor.
@@ -3120,10 +3120,10 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         makeInvisibleBlock(new Vector3f(1, 4, -31), new Vector3f(5, 5, 1));
         makeInvisibleBlock(new Vector3f(-5, 4, -27), new Vector3f(1, 5, 5));
         makeInvisibleBlock(new Vector3f(5, 4, -25), new Vector3f(1, 5, 5));
-        makeSoldBlock(new Vector3f(0, 15, -31), new Vector3f(6, 4, 1));
-        makeSoldBlock(new Vector3f(-5, 15, -26), new Vector3f(1, 4, 4));
-        makeSoldBlock(new Vector3f(5, 15, -26), new Vector3f(1, 4, 4));
-        makeSoldBlock(new Vector3f(0, 20, -27), new Vector3f(6, 1, 5));
+        makeSolidBlock(new Vector3f(0, 15, -31), new Vector3f(6, 4, 1));
+        makeSolidBlock(new Vector3f(-5, 15, -26), new Vector3f(1, 4, 4));
+        makeSolidBlock(new Vector3f(5, 15, -26), new Vector3f(1, 4, 4));
+        makeSolidBlock(new Vector3f(0, 20, -27), new Vector3f(6, 1, 5));
 
 
         // This pop block sits directly beneath the walled space. Moving it changes what the
@@ -3153,7 +3153,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
      */
     public void level31() {
 
-        makeSoldBlock(new Vector3f(0, -2, 0), new Vector3f(8, 1, 8));//base
+        makeSolidBlock(new Vector3f(0, -2, 0), new Vector3f(8, 1, 8));//base
 
         makeNitroBlock(new Vector3f(0, 1, 0), new Vector3f(2, 1, 2));
         makeNitroBlock(new Vector3f(0, 3, 0), new Vector3f(2, 1, 2));
@@ -3175,7 +3175,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         makeBlock(new Vector3f(3, 12, -16), new Vector3f(1, 1, 1));
         makeBlock(new Vector3f(-3, 12, -16), new Vector3f(1, 1, 1));
         makeBlock(new Vector3f(0, 14, -5), new Vector3f(1, 1, 1));
-        makeSoldBlock(new Vector3f(0, 8, 9), new Vector3f(3, 1, 3));
+        makeSolidBlock(new Vector3f(0, 8, 9), new Vector3f(3, 1, 3));
         // Both factory shapes use the same origin (0, 10, 9), just above the slab at (0, 8, 9).
         // Any overlap between them comes from that shared origin.
         BlockFactory.createFourSquare(new Vector3f(0, 10, 9), BlockFactory.BLOCKTYPE.BLOCK, this);
@@ -3194,7 +3194,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
      * the frame by 2, with the base at y -2, 0 and 2.
      */
     public void level32() {
-        makeSoldBlock(new Vector3f(0, -2, 0), new Vector3f(1, 1, 4));
+        makeSolidBlock(new Vector3f(0, -2, 0), new Vector3f(1, 1, 4));
         makeBasicBlock(new Vector3f(0, 3, 3), new Vector3f(1, 4, 1));
         makeBasicBlock(new Vector3f(0, 3, -3), new Vector3f(1, 4, 1));
         makeBlock(new Vector3f(0, 8, 0), new Vector3f(1, 1, 4));
@@ -3216,27 +3216,27 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         makeNitroBlock(new Vector3f(12, 14, 3), new Vector3f(1, 1, 1));
 
 
-        makeSoldBlock(new Vector3f(-6, 0, 0), new Vector3f(1, 1, 4));
+        makeSolidBlock(new Vector3f(-6, 0, 0), new Vector3f(1, 1, 4));
         makeBasicBlock(new Vector3f(-6, 5, 3), new Vector3f(1, 4, 1));
         makeBasicBlock(new Vector3f(-6, 5, -3), new Vector3f(1, 4, 1));
         makeBlock(new Vector3f(-6, 10, 0), new Vector3f(1, 1, 4));
 
-        makeSoldBlock(new Vector3f(-12, 2, 0), new Vector3f(1, 1, 4));
+        makeSolidBlock(new Vector3f(-12, 2, 0), new Vector3f(1, 1, 4));
         // One post on each outer frame is solid rather than basic: at x -12 it is z 3, and at x 12
         // it is z -3. This keeps the mirrored layout rotated, not reflected.
-        makeSoldBlock(new Vector3f(-12, 7, 3), new Vector3f(1, 4, 1));
+        makeSolidBlock(new Vector3f(-12, 7, 3), new Vector3f(1, 4, 1));
         makeBasicBlock(new Vector3f(-12, 7, -3), new Vector3f(1, 4, 1));
         makeBlock(new Vector3f(-12, 12, 0), new Vector3f(1, 1, 4));
 
-        makeSoldBlock(new Vector3f(6, 0, 0), new Vector3f(1, 1, 4));
+        makeSolidBlock(new Vector3f(6, 0, 0), new Vector3f(1, 1, 4));
         makeBasicBlock(new Vector3f(6, 5, 3), new Vector3f(1, 4, 1));
         makeBasicBlock(new Vector3f(6, 5, -3), new Vector3f(1, 4, 1));
         makeBlock(new Vector3f(6, 10, 0), new Vector3f(1, 1, 4));
 
 
-        makeSoldBlock(new Vector3f(12, 2, 0), new Vector3f(1, 1, 4));
+        makeSolidBlock(new Vector3f(12, 2, 0), new Vector3f(1, 1, 4));
         makeBasicBlock(new Vector3f(12, 7, 3), new Vector3f(1, 4, 1));
-        makeSoldBlock(new Vector3f(12, 7, -3), new Vector3f(1, 4, 1));
+        makeSolidBlock(new Vector3f(12, 7, -3), new Vector3f(1, 4, 1));
         makeBlock(new Vector3f(12, 12, 0), new Vector3f(1, 1, 4));
 
 
@@ -3254,7 +3254,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
      * The base slab is at y 0. The wall, posts and platform above it all sit on x ≤ 5.
      */
     public void level33() {
-        makeSoldBlock(new Vector3f(0, 0, 0), new Vector3f(8, 1, 8));
+        makeSolidBlock(new Vector3f(0, 0, 0), new Vector3f(8, 1, 8));
         //wall right
         makeBasicBlock(new Vector3f(-2, 3, 0), new Vector3f(2, 2, 2));
         makeBlock(new Vector3f(5, 2, 0), new Vector3f(1, 1, 1));
@@ -3298,19 +3298,19 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
      * loose blocks sit inside that enclosure.
      */
     public void level35() {
-        makeSoldBlock(new Vector3f(0, 0, 0), new Vector3f(7, 1, 1));//base
+        makeSolidBlock(new Vector3f(0, 0, 0), new Vector3f(7, 1, 1));//base
 
 
 
 
 
 
-        makeSoldBlock(new Vector3f(0, 2, -4), new Vector3f(7, 1, 3));//base면
+        makeSolidBlock(new Vector3f(0, 2, -4), new Vector3f(7, 1, 3));//base면
 
 
-        makeSoldBlock(new Vector3f(0, 6, -6), new Vector3f(7, 3, 1));//z dim
-        makeSoldBlock(new Vector3f(0, 3, -8), new Vector3f(7, 3, 1));//z dim
-        makeSoldBlock(new Vector3f(0, 10, -8), new Vector3f(7, 4, 1));//z dim
+        makeSolidBlock(new Vector3f(0, 6, -6), new Vector3f(7, 3, 1));//z dim
+        makeSolidBlock(new Vector3f(0, 3, -8), new Vector3f(7, 3, 1));//z dim
+        makeSolidBlock(new Vector3f(0, 10, -8), new Vector3f(7, 4, 1));//z dim
 
 
 
@@ -3318,10 +3318,10 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
 
         // Each side wall is centred at y 6.5 with a height argument of 7.5, which matches the roof
         // at y 14.5 placed above it.
-        makeSoldBlock(new Vector3f(-8, 6.5f, -4), new Vector3f(1, 7.5f, 5));
-        makeSoldBlock(new Vector3f(8, 6.5f, -4), new Vector3f(1, 7.5f, 5));
+        makeSolidBlock(new Vector3f(-8, 6.5f, -4), new Vector3f(1, 7.5f, 5));
+        makeSolidBlock(new Vector3f(8, 6.5f, -4), new Vector3f(1, 7.5f, 5));
 
-        makeSoldBlock(new Vector3f(0, 14.5f, -4), new Vector3f(9, 1, 5));
+        makeSolidBlock(new Vector3f(0, 14.5f, -4), new Vector3f(9, 1, 5));
 
 
 
@@ -3363,7 +3363,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
      * 14, posts at y 17 and a top at y 20. The spans narrow from 6 to 3.
      */
     public void level36() {
-        makeSoldBlock(new Vector3f(0, -4, 0), new Vector3f(6, 1, 6));
+        makeSolidBlock(new Vector3f(0, -4, 0), new Vector3f(6, 1, 6));
         makeBlock(new Vector3f(4, 1, 4), new Vector3f(1, 4, 1));
         makeBlock(new Vector3f(-4, 1, 4), new Vector3f(1, 4, 1));
         makeBlock(new Vector3f(4, 1, -4), new Vector3f(1, 4, 1));
@@ -3409,17 +3409,17 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
     public void level37(){
         // The four bridges sit at x and z of plus or minus 6, mirrored through the origin.
         // Changing one coordinate breaks the symmetry the other groups also follow.
-        makeSoldBlock(new Vector3f( 6, 2,-6), new Vector3f(6,1,6)); //bridge
-        makeSoldBlock(new Vector3f(-6, 2,-6), new Vector3f(6,1,6)); //bridge
-        makeSoldBlock(new Vector3f( 6, 2, 6), new Vector3f(6,1,6)); //bridge
-        makeSoldBlock(new Vector3f(-6, 2, 6), new Vector3f(6,1,6)); //bridge
+        makeSolidBlock(new Vector3f( 6, 2,-6), new Vector3f(6,1,6)); //bridge
+        makeSolidBlock(new Vector3f(-6, 2,-6), new Vector3f(6,1,6)); //bridge
+        makeSolidBlock(new Vector3f( 6, 2, 6), new Vector3f(6,1,6)); //bridge
+        makeSolidBlock(new Vector3f(-6, 2, 6), new Vector3f(6,1,6)); //bridge
 
         // The launch platforms sit at plus or minus 12 on one axis each, with the long size on the
         // other axis. So each pair faces the nitro block placed at the origin below.
-        makeSoldBlock(new Vector3f(-12, 4, 0), new Vector3f(1,1,6));//launch platform
-        makeSoldBlock(new Vector3f( 12, 4, 0), new Vector3f(1,1,6));//launch platform
-        makeSoldBlock(new Vector3f( 0, 4,-12), new Vector3f(6,1,1));//launch platform
-        makeSoldBlock(new Vector3f( 0, 4, 12), new Vector3f(6,1,1));//launch platform
+        makeSolidBlock(new Vector3f(-12, 4, 0), new Vector3f(1,1,6));//launch platform
+        makeSolidBlock(new Vector3f( 12, 4, 0), new Vector3f(1,1,6));//launch platform
+        makeSolidBlock(new Vector3f( 0, 4,-12), new Vector3f(6,1,1));//launch platform
+        makeSolidBlock(new Vector3f( 0, 4, 12), new Vector3f(6,1,1));//launch platform
 
         makeNitroBlock( new Vector3f( 0, 4, 0), new Vector3f(1,1,1)); //nitro
         
@@ -3459,29 +3459,29 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         fly.setPath( new Vector3f(37.27844f, 31.519318f, -24.883385f), new Vector3f(37.27844f, 31.519318f, 34.883385f), new Vector3f(0,7,0));
     }
     public void level38(){
-        makeSoldBlock( new Vector3f(20,0,0), new Vector3f(1,1,3));
+        makeSolidBlock( new Vector3f(20,0,0), new Vector3f(1,1,3));
         makeBasicBlock( new Vector3f(20,4,0), new Vector3f(1,3,2));
         BlockFactory.createPushBlockDispenser( new Vector3f(0,4,24), BlockFactory.TYPE.SIMPLE, BlockFactory.BLOCKTYPE.BASIC, BlockFactory.ROTATE.R90, this);
-        makeSoldBlock( new Vector3f(14,0,0), new Vector3f(1,1,3));
+        makeSolidBlock( new Vector3f(14,0,0), new Vector3f(1,1,3));
         makeBasicBlock( new Vector3f(14,4,0), new Vector3f(1,3,2));
 
-        makeSoldBlock( new Vector3f(8,0,0), new Vector3f(1,1,3));
+        makeSolidBlock( new Vector3f(8,0,0), new Vector3f(1,1,3));
         // These calls differ from the ones above only by the extra numeric argument: 9, 8, 7 and
         // then 5 further along -x.
         makeBasicBlock( new Vector3f(8,4,0), new Vector3f(1,3,2), 9);
 
-        makeSoldBlock( new Vector3f(2,0,0), new Vector3f(1,1,3));
+        makeSolidBlock( new Vector3f(2,0,0), new Vector3f(1,1,3));
         makeBasicBlock( new Vector3f(2,4,0), new Vector3f(1,3,2), 8);
         
-        makeSoldBlock( new Vector3f(-4,0,0), new Vector3f(1,1,3));
+        makeSolidBlock( new Vector3f(-4,0,0), new Vector3f(1,1,3));
         makeBasicBlock( new Vector3f(-4,4,0), new Vector3f(1,3,2), 7);
         
-        makeSoldBlock( new Vector3f(-10,0,0), new Vector3f(1,1,3));
+        makeSolidBlock( new Vector3f(-10,0,0), new Vector3f(1,1,3));
         makeBasicBlock( new Vector3f(-10,4,0), new Vector3f(1,3,2), 5);
         
         makeNitroBlock( new Vector3f(-10,8,1), new Vector3f(1,1,1));
 
-        makeSoldBlock( new Vector3f( -20, 3, 4), new Vector3f(4,1,6)); 
+        makeSolidBlock( new Vector3f( -20, 3, 4), new Vector3f(4,1,6)); 
         makeBlock( new Vector3f( -22, 5, -1), new Vector3f(1,1,1));
         makePopBlock(new Vector3f( -22, 7, -1), new Vector3f(1,1,1));
         makePopBlock(new Vector3f( -20, 5, -1), new Vector3f(1,1,1));
@@ -3491,13 +3491,13 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         // centre.
         BlockFactory.createFloor3x3( new Vector3f(-20,5,8), BlockFactory.BLOCKTYPE.BLOCK, BlockFactory.BLOCKTYPE.NITRO, this);
         
-        makeSoldBlock( new Vector3f( 5, 1, 8), new Vector3f(5,1,4));
-        makeSoldBlock( new Vector3f( 8, 13, -13), new Vector3f(1,1,1));
+        makeSolidBlock( new Vector3f( 5, 1, 8), new Vector3f(5,1,4));
+        makeSolidBlock( new Vector3f( 8, 13, -13), new Vector3f(1,1,1));
         makeBlock( new Vector3f(8,16,-13), new Vector3f(2,2,2));
         
         makeNitroBlock( new Vector3f( 10, -7, -22), new Vector3f(2,1,2));
         BlockFactory.createLauncherUp( new Vector3f(8,4,8), BlockFactory.BLOCKTYPE.BLOCK, BlockFactory.ROTATE.R90, this);
-        makeSoldBlock( new Vector3f( 0, -6, -22), new Vector3f(1,5,4));
+        makeSolidBlock( new Vector3f( 0, -6, -22), new Vector3f(1,5,4));
         makeBasicBlock( new Vector3f( 0, 0, -22), new Vector3f(10,1,4));
         makeBlock( new Vector3f( 8, 3, -22), new Vector3f(2,2,2));
         makeBlock( new Vector3f( -9, 2, -22), new Vector3f(1,1,1));
@@ -3515,7 +3515,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         fly.setPath( new Vector3f(-48.624695f, 31.519318f, 35.561867f), new Vector3f(-48.624695f, 31.519318f, -15.561866f), new Vector3f(0,7,0));
     }
     public void level39(){
-        makeSoldBlock( new Vector3f(0,2,0), new Vector3f(6,1,6));
+        makeSolidBlock( new Vector3f(0,2,0), new Vector3f(6,1,6));
         //bottom right corner
         makeBlock( new Vector3f(4,4,1), new Vector3f(1,1,4));
         makeBasicBlock( new Vector3f(1,4,-4), new Vector3f(4,1,1));
@@ -3526,20 +3526,20 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         makeBasicBlock( new Vector3f(-4,8,4), new Vector3f(1,3,1));
         makeBlock( new Vector3f(-4,8,-4), new Vector3f(1,3,1));
         makeBasicBlock( new Vector3f(4,8,-4), new Vector3f(1,3,1));
-        makeSoldBlock( new Vector3f(4,8,4), new Vector3f(1,3,1));
+        makeSolidBlock( new Vector3f(4,8,4), new Vector3f(1,3,1));
 
         makeBasicBlock( new Vector3f(4,12,0), new Vector3f(1,1,5));
         makeBlock( new Vector3f(0,14,-4), new Vector3f(5,1,1));
         makeBasicBlock( new Vector3f(0,14,4), new Vector3f(5,1,1));
         makeBlock( new Vector3f(-4,12,0), new Vector3f(1,1,5));
 
-        makeSoldBlock( new Vector3f(9,9,6), new Vector3f(1,1,4));
-        makeSoldBlock( new Vector3f(6,9,1), new Vector3f(4,1,1));
+        makeSolidBlock( new Vector3f(9,9,6), new Vector3f(1,1,4));
+        makeSolidBlock( new Vector3f(6,9,1), new Vector3f(4,1,1));
         makePopBlock(  new Vector3f(1,9,4), new Vector3f(1,1,4));
-        makeSoldBlock( new Vector3f(4,9,9), new Vector3f(4,1,1));
+        makeSolidBlock( new Vector3f(4,9,9), new Vector3f(4,1,1));
 
         makeBlock( new Vector3f(1,13,9), new Vector3f(1,3,1));
-        makeSoldBlock( new Vector3f(1,13,1), new Vector3f(1,3,1));
+        makeSolidBlock( new Vector3f(1,13,1), new Vector3f(1,3,1));
         makeBasicBlock( new Vector3f(9,13,1), new Vector3f(1,3,1));
         makeBlock( new Vector3f(9,13,9), new Vector3f(1,3,1));
         //launch pad
@@ -3557,21 +3557,21 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
     }
     public void level40(){
         //implode and nitro blocks on either side of the center
-        makeSoldBlock( new Vector3f(0,18,6), new Vector3f(2,1,2));
+        makeSolidBlock( new Vector3f(0,18,6), new Vector3f(2,1,2));
         makeImplodeBlock(new Vector3f(0,21,6), new Vector3f(2,2,2));
         //dispensers shooting at the center
         BlockFactory.createPushBlockDispenser( new Vector3f(0,19,10), BlockFactory.TYPE.SIMPLE, BlockFactory.BLOCKTYPE.BASIC, BlockFactory.ROTATE.R0,this);
-        makeSoldBlock( new Vector3f(0,18,-6), new Vector3f(2,1,2));
+        makeSolidBlock( new Vector3f(0,18,-6), new Vector3f(2,1,2));
         makeNitroBlock(new Vector3f(0,21,-6), new Vector3f(2,2,2));
         BlockFactory.createPushBlockDispenser( new Vector3f(0,19,-10), BlockFactory.TYPE.SIMPLE, BlockFactory.BLOCKTYPE.BASIC, BlockFactory.ROTATE.R180,this);
 
         // The trailing 0 and 0f arguments use the overload with an extra value, unlike the plain
         // solid blocks elsewhere.
-        makeSoldBlock( new Vector3f(0,-7,0), new Vector3f(5,1,5), 0);
+        makeSolidBlock( new Vector3f(0,-7,0), new Vector3f(5,1,5), 0);
         BlockFactory.createSlider( new Vector3f(0,-4,-10), this);
         
         //Drop Blocks
-        makeSoldBlock( new Vector3f(5.5f,0,0), new Vector3f(1,1,4), 0f);
+        makeSolidBlock( new Vector3f(5.5f,0,0), new Vector3f(1,1,4), 0f);
         
         BlockFactory.createWall1x3( new Vector3f(5.5f,2,0), BlockFactory.AXIS.Z, BlockFactory.BLOCKTYPE.BLOCK, this);
         BlockFactory.createWall1x3( new Vector3f(5.5f,4,0), BlockFactory.AXIS.Z, BlockFactory.BLOCKTYPE.BASIC, this);
@@ -3580,14 +3580,14 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         makeInvisibleBlock( new Vector3f(7.5f,4,0), new Vector3f(1,3,3));
         // The frame pieces are offset to 8.1 and plus or minus 4.1 rather than whole numbers,
         // leaving a 0.1 gap beside the other blocks.
-        makeSoldBlock( new Vector3f(6.5f,8.1f,0), new Vector3f(2,1,5), 0f);
-        makeSoldBlock( new Vector3f(6.5f,4,4.1f), new Vector3f(2,3,1), 0f);
-        makeSoldBlock( new Vector3f(6.5f,4,-4.1f), new Vector3f(2,3,1),0f);
+        makeSolidBlock( new Vector3f(6.5f,8.1f,0), new Vector3f(2,1,5), 0f);
+        makeSolidBlock( new Vector3f(6.5f,4,4.1f), new Vector3f(2,3,1), 0f);
+        makeSolidBlock( new Vector3f(6.5f,4,-4.1f), new Vector3f(2,3,1),0f);
 
         BlockFactory.createSlider( new Vector3f(0,9,-10), BlockFactory.ROTATE.R90, this);
-        makeSoldBlock( new Vector3f(-15,16,0), new Vector3f(1,1,3));
+        makeSolidBlock( new Vector3f(-15,16,0), new Vector3f(1,1,3));
         makePopBlock( new Vector3f(-5,16,0), new Vector3f(1,1,3));
-        makeSoldBlock( new Vector3f(-6,10,0), new Vector3f(1,1,3));
+        makeSolidBlock( new Vector3f(-6,10,0), new Vector3f(1,1,3));
         makeBasicBlockUnfreeze( new Vector3f(-10,18,0), new Vector3f(6,1,3));
         BlockFactory.createChecker( new Vector3f(-7,20,0), BlockFactory.BLOCKTYPE.BLOCK, this);
         BlockFactory.createChecker( new Vector3f(-7,22,0), BlockFactory.BLOCKTYPE.BLOCK, this);
@@ -3603,20 +3603,20 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         makeNitroBlock( new Vector3f(pos), new Vector3f(2,2,2));
         makeBasicBlock( new Vector3f(pos.x, pos.y+3, pos.z), new Vector3f(1,1,1));
         //shaft walls
-        makeSoldBlock( new Vector3f(pos.x+1.51f, pos.y+7, pos.z), new Vector3f(0.5f,5,1));
-        makeSoldBlock( new Vector3f(pos.x-1.51f, pos.y+7, pos.z), new Vector3f(0.5f,5,1));
-        makeSoldBlock( new Vector3f(pos.x, pos.y+7, pos.z+1.5f), new Vector3f(2,5,0.5f));
-        makeSoldBlock( new Vector3f(pos.x, pos.y+7, pos.z-1.5f), new Vector3f(2,5,0.5f));
+        makeSolidBlock( new Vector3f(pos.x+1.51f, pos.y+7, pos.z), new Vector3f(0.5f,5,1));
+        makeSolidBlock( new Vector3f(pos.x-1.51f, pos.y+7, pos.z), new Vector3f(0.5f,5,1));
+        makeSolidBlock( new Vector3f(pos.x, pos.y+7, pos.z+1.5f), new Vector3f(2,5,0.5f));
+        makeSolidBlock( new Vector3f(pos.x, pos.y+7, pos.z-1.5f), new Vector3f(2,5,0.5f));
         makeNitroBlock( new Vector3f(pos.x, pos.y+13, pos.z), new Vector3f(2,1,1));
-        makeSoldBlock( new Vector3f(pos.x+2.51f, pos.y+13.5f, pos.z), new Vector3f(0.5f,1.5f,2));
-        makeSoldBlock( new Vector3f(pos.x, pos.y+14.5f, pos.z), new Vector3f(2,0.5f,2));
-        makeSoldBlock( new Vector3f(pos.x, pos.y+13, pos.z+1.51f), new Vector3f(2,1,0.5f));
-        makeSoldBlock( new Vector3f(pos.x, pos.y+13, pos.z-1.51f), new Vector3f(2,1,0.5f));
-        makeSoldBlock( new Vector3f(pos.x-3, pos.y+11.5f, pos.z), new Vector3f(1,0.5f,1), 0f);
+        makeSolidBlock( new Vector3f(pos.x+2.51f, pos.y+13.5f, pos.z), new Vector3f(0.5f,1.5f,2));
+        makeSolidBlock( new Vector3f(pos.x, pos.y+14.5f, pos.z), new Vector3f(2,0.5f,2));
+        makeSolidBlock( new Vector3f(pos.x, pos.y+13, pos.z+1.51f), new Vector3f(2,1,0.5f));
+        makeSolidBlock( new Vector3f(pos.x, pos.y+13, pos.z-1.51f), new Vector3f(2,1,0.5f));
+        makeSolidBlock( new Vector3f(pos.x-3, pos.y+11.5f, pos.z), new Vector3f(1,0.5f,1), 0f);
         makeBasicBlock( new Vector3f(pos.x-3, pos.y+13, pos.z), new Vector3f(1,1,1));
         // This block at (15,2,0) is given in absolute coordinates, so it does not follow pos if
         // pos is changed.
-        makeSoldBlock( new Vector3f(15,2,0), new Vector3f(2,1,2));
+        makeSolidBlock( new Vector3f(15,2,0), new Vector3f(2,1,2));
         // All blocks above are created before buildLevel is called with "lv48". Unlike the other
         // levels, this one sets no fly paths itself.
         LevelGenerator.buildLevel("lv48");
@@ -3627,7 +3627,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         // Uses the extra-argument overload with 10000, far above the 5 to 9 used in level38.
         makeBasicBlock( new Vector3f(0,25,0), new Vector3f(1,1,1),10000);
         makeBlock( new Vector3f(7,10,7), new Vector3f(1,2,1));        
-        makeSoldBlock( new Vector3f(0,-5,0), new Vector3f(9,1,9));
+        makeSolidBlock( new Vector3f(0,-5,0), new Vector3f(9,1,9));
         
         fly.setPath( new Vector3f(0,20,50), new Vector3f(0,20,0), new Vector3f(0,-30,-50));
         fly.setPath( new Vector3f(-30,40,-45), new Vector3f(30,40,-45), new Vector3f(0,10,0));
@@ -4303,7 +4303,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         
         crosshair= new Crosshair(guiNode,assetManager);
         
-        GameMaterial.loadAllMateial(true);
+        GameMaterial.loadAllMaterial(true);
         gameMode=0;
         
         sun = new DirectionalLight();

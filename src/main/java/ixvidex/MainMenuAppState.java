@@ -22,10 +22,10 @@ public class MainMenuAppState extends AbstractAppState {
 	Picture title, menuHolder, start, special, exit, delete, music, buy, rate, deleteYes, deleteNo;
 	BitmapText deleteQuestion, rateQuestion, yes, no, startText;
 	BitmapFont font;
-	boolean deleteActive = false, soundDiable = false;
+	boolean deleteActive = false, soundDisable = false;
 	float scale = 1.0f;
 	float titleWidth = 491, titleHeight = 113, menuHolderWidth = 550, menuHolderHeight = 385 , buttonWidth = 282.6f, buttonHeight = 91.799995f , padding = buttonHeight+10,
-			deleteWidth=84,deleteHieght=84, deleteButtonWidth=200, deleteButtonHeight=68, deleteButtonSpaceing=115, fontSize = GUI.guiFont.getCharSet().getRenderedSize()*1.5f, deletePadding = 5, questionOffset=90;
+			deleteWidth=84,deleteHeight=84, deleteButtonWidth=200, deleteButtonHeight=68, deleteButtonSpacing=115, fontSize = GUI.guiFont.getCharSet().getRenderedSize()*1.5f, deletePadding = 5, questionOffset=90;
 	float buyWidth = 290, buyHeight = 76;
 	Random random;
 	boolean demo = false;
@@ -57,11 +57,11 @@ public class MainMenuAppState extends AbstractAppState {
 			buttonHeight *=scale;
 			padding *=scale;
 			deleteWidth*=scale;
-			deleteHieght*=scale;
+			deleteHeight*=scale;
 			deleteButtonWidth *=scale;
 			deleteButtonHeight *=scale;
 			deletePadding *=scale;
-			deleteButtonSpaceing *=scale;
+			deleteButtonSpacing *=scale;
 			// Truncated to an int, so the wobble amplitude rises in whole pixels: 5 * 1.54 gives
 			// 7.
 			pixelShift = (int)(pixelShift*scale);
@@ -117,7 +117,7 @@ public class MainMenuAppState extends AbstractAppState {
 		this.delete = new Picture("delete");
 		this.delete.setImage(this.app.getAssetManager(), "Textures/delete.png", true);
 		this.delete.setWidth(deleteWidth);
-		this.delete.setHeight(deleteHieght);
+		this.delete.setHeight(deleteHeight);
 		this.delete.setPosition(this.app.getCamera().getWidth()-(deleteWidth+deletePadding), deletePadding);
 		
 		// setup buy button
@@ -147,7 +147,7 @@ public class MainMenuAppState extends AbstractAppState {
 		this.deleteYes.setImage(this.app.getAssetManager(), "Textures/quit.png", true);
 		this.deleteYes.setWidth(deleteButtonWidth);
 		this.deleteYes.setHeight(deleteButtonHeight);
-		this.deleteYes.setPosition(this.app.getCamera().getWidth() / 2 - deleteButtonWidth/2-deleteButtonSpaceing, 
+		this.deleteYes.setPosition(this.app.getCamera().getWidth() / 2 - deleteButtonWidth/2-deleteButtonSpacing, 
 											this.app.getCamera().getHeight() / 2 - deleteButtonHeight/2 - 50);
 		
 		this.yes = new BitmapText(font);
@@ -163,7 +163,7 @@ public class MainMenuAppState extends AbstractAppState {
 		this.deleteNo.setImage(this.app.getAssetManager(), "Textures/restart.png", true);
 		this.deleteNo.setWidth(deleteButtonWidth);
 		this.deleteNo.setHeight(deleteButtonHeight);
-		this.deleteNo.setPosition(this.app.getCamera().getWidth() / 2 - deleteButtonWidth/2+deleteButtonSpaceing, 
+		this.deleteNo.setPosition(this.app.getCamera().getWidth() / 2 - deleteButtonWidth/2+deleteButtonSpacing, 
 											this.app.getCamera().getHeight() / 2 - deleteButtonHeight/2 - 50);
 
 
@@ -177,14 +177,14 @@ public class MainMenuAppState extends AbstractAppState {
 		this.music = new Picture("music");
 		this.music.setImage(this.app.getAssetManager(), "Textures/music_on.png", true);
 		this.music.setWidth(deleteWidth);
-		this.music.setHeight(deleteHieght);
+		this.music.setHeight(deleteHeight);
 		this.music.setPosition(deletePadding, deletePadding);
 		
 		this.rate = new Picture("rate");
 		this.rate.setImage(this.app.getAssetManager(), "Textures/rate.png", true);
 		this.rate.setWidth(deleteWidth);
-		this.rate.setHeight(deleteHieght);
-		this.rate.setPosition(this.app.getCamera().getWidth()-(deleteWidth+deletePadding), this.app.getCamera().getHeight()-(deleteHieght+deletePadding));
+		this.rate.setHeight(deleteHeight);
+		this.rate.setPosition(this.app.getCamera().getWidth()-(deleteWidth+deletePadding), this.app.getCamera().getHeight()-(deleteHeight+deletePadding));
 	}
 
 	public void setFont(BitmapFont font) {
@@ -253,12 +253,12 @@ public class MainMenuAppState extends AbstractAppState {
 	boolean clickMusic(float x, float y) {
 		boolean result = true;
 		if(Utilities.ifGUISelected(this.music, x, y)) {
-			if(!soundDiable) {
-				soundDiable = true;
+			if(!soundDisable) {
+				soundDisable = true;
 				this.music.setImage(this.app.getAssetManager(), "Textures/music_off.png", true);
 			}
 			else {
-				soundDiable = false;
+				soundDisable = false;
 				this.music.setImage(this.app.getAssetManager(), "Textures/music_on.png", true);
 			}		
 		}
@@ -268,7 +268,7 @@ public class MainMenuAppState extends AbstractAppState {
 	}
 
 	boolean isMusicDisable() {
-		return soundDiable;
+		return soundDisable;
 	}
 		
 	/**
@@ -536,14 +536,14 @@ public class MainMenuAppState extends AbstractAppState {
 		this.rateQuestion.setLocalTranslation(this.app.getCamera().getWidth() / 2  - this.rateQuestion.getLineWidth()/2,
 				 this.app.getCamera().getHeight() / 2 + questionOffset - this.rateQuestion.getLineHeight()/2, 0);		
 				
-		this.deleteYes.setPosition(this.app.getCamera().getWidth() / 2 - deleteButtonWidth/2-deleteButtonSpaceing, 
+		this.deleteYes.setPosition(this.app.getCamera().getWidth() / 2 - deleteButtonWidth/2-deleteButtonSpacing, 
 				this.app.getCamera().getHeight() / 2 - deleteButtonHeight/2 - 50);
 		
 		this.yes.setLocalTranslation(this.deleteYes.getLocalTranslation().getX() + this.deleteYes.getLocalScale().x / 2 - this.yes.getLineWidth() / 1.8f, 
 				 this.deleteYes.getLocalTranslation().getY() + this.deleteYes.getLocalScale().y / 2+ this.yes.getHeight()/1.8f, 0);
 		
 	
-		this.deleteNo.setPosition(this.app.getCamera().getWidth() / 2 - deleteButtonWidth/2+deleteButtonSpaceing, 
+		this.deleteNo.setPosition(this.app.getCamera().getWidth() / 2 - deleteButtonWidth/2+deleteButtonSpacing, 
 				this.app.getCamera().getHeight() / 2 - deleteButtonHeight/2 - 50);	
 		
 		this.no.setLocalTranslation(this.deleteNo.getLocalTranslation().getX()  + this.deleteNo.getLocalScale().x/2 - this.no.getLineWidth() / 1.8f, 
@@ -551,7 +551,7 @@ public class MainMenuAppState extends AbstractAppState {
 	
 		this.music.setPosition(deletePadding, deletePadding);
 		this.buy.setPosition(this.app.getCamera().getWidth()/2-buyWidth/2, deletePadding);
-		this.rate.setPosition(this.app.getCamera().getWidth()-(deleteWidth+deletePadding), this.app.getCamera().getHeight()-(deleteHieght+deletePadding));
+		this.rate.setPosition(this.app.getCamera().getWidth()-(deleteWidth+deletePadding), this.app.getCamera().getHeight()-(deleteHeight+deletePadding));
 	}
 
 }

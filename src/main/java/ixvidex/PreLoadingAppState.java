@@ -26,7 +26,7 @@ public class PreLoadingAppState extends AbstractAppState{
      * Number of levels handed to the level select state as the length of a fresh int array in step
      * 1.
      */
-    int levelAmmount = 50;
+    int levelAmount = 50;
     /**
      * GUI scale relative to an 800-pixel-wide screen, never below 1.
      */
@@ -62,7 +62,7 @@ public class PreLoadingAppState extends AbstractAppState{
      */
     public void setEnabled(boolean active, int amount){
         super.setEnabled(active);
-        this.levelAmmount = amount;
+        this.levelAmount = amount;
     }
     /**
      * The mode checks run from highest to lowest, so each step that advances mode is not picked up
@@ -272,7 +272,7 @@ public class PreLoadingAppState extends AbstractAppState{
             app.getStateManager().getState(SpecialAppState.class).setMenuEnable(true);
             // Passes the initialized flag as the enabled value, which is true once initialize has
             // run.
-            app.getStateManager().getState(LevelSelectAppState.class).setEnabled(initialized, new int[levelAmmount]);
+            app.getStateManager().getState(LevelSelectAppState.class).setEnabled(initialized, new int[levelAmount]);
             if(app.getStateManager().getState(LevelSelectAppState.class).screens < app.getStateManager().getState(LevelSelectAppState.class).maxScreens){
                 app.getStateManager().getState(LevelSelectAppState.class).toss(-1);
             }else if(app.getStateManager().getState(MainMenuAppState.class).isEnabled() || app.getStateManager().getState(LevelSelectAppState.class).isEnabled() || app.getStateManager().getState(SpecialAppState.class).isMenuEnable()){
