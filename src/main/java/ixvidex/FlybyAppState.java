@@ -55,7 +55,7 @@ public class FlybyAppState extends AbstractAppState
 		this.app = (SimpleApplication) app;
 		// Width divided by 800 and then by 1.3, so a 1040 pixel wide camera gives exactly 1.0 and
 		// a 2080 wide one gives 2.0.
-		scale = (float)app.getCamera().getWidth()/(float)800.0f/1.3f;
+		scale = app.getCamera().getWidth()/800.0f/1.3f;
 		if(scale > 1.0f)
 		{
 			this.fontSize *= scale;

@@ -57,7 +57,7 @@ public class GUI extends AbstractAppState
 		GUI.app = (SimpleApplication) app;
 		// The scale only grows above 1 for cameras wider than 1040 pixels; smaller screens keep
 		// the base pixel sizes.
-		scale = (float)app.getCamera().getWidth()/(float)800.0f/1.3f;
+		scale = app.getCamera().getWidth()/800.0f/1.3f;
 		if(scale > 1.0f)
 		{
 			// These sizes are static and multiplied in place, so each further call compounds the

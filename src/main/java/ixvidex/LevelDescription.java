@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 public class LevelDescription{
 /**
- * Raw list of names; getLevelName casts each entry to String, so only strings should be added.
+ * Level names in level order.
  */
-static final ArrayList levelName = new ArrayList();
+static final ArrayList<String> levelName = new ArrayList<String>();
 static {
     // index 0 is a placeholder so level numbers map directly to list indices
     levelName.add("dummy");
@@ -97,7 +97,7 @@ static {
       public static String getLevelName(String lv){
     String s = "Name Unkown";
     
-        try { s= (String)levelName.get(Integer.parseInt(lv.replaceAll("lv", "")));
+        try { s= levelName.get(Integer.parseInt(lv.replaceAll("lv", "")));
         }catch (Exception e){}
       return s;
     }

@@ -418,7 +418,7 @@ public class LevelSelectAppState extends AbstractAppState {
             rightButton.setLocalTranslation((app.getCamera().getWidth() - arrowWidth - arrowPadding) - (pixelShift * (float) Math.sin(Math.toRadians(angle))), rightButton.getLocalTranslation().y, rightButton.getLocalTranslation().z);
             // The back button pulses by up to pixelShift - 4 pixels around its size, half again as
             // fast as the arrows.
-            backButton.setLocalScale((float) backButtonwh - (pixelShift - 4) * (float) Math.sin(Math.toRadians(angle * 1.5f)));
+            backButton.setLocalScale(backButtonwh - (pixelShift - 4) * (float) Math.sin(Math.toRadians(angle * 1.5f)));
 
             // Each frame moves all items by a 16th of the camera width until the first button
             // passes the target. The slide therefore takes about 16 frames whatever tpf is.

@@ -4323,7 +4323,7 @@ public class Main extends SimpleApplication implements TouchListener,PhysicsColl
         // The joystick grows only on screens wider than 1040 px, since 800 × 1.3 = 1040. For
         // example, width 1560 gives 1.5: the center becomes 96,96 and the offsets become 15 and
         // 22.5.
-        float scale1=(float)cam.getWidth()/800f/1.3f;
+        float scale1=cam.getWidth()/800f/1.3f;
         
         if(scale1>1){
             

@@ -10,11 +10,6 @@ import java.util.ArrayList;
  */
 public class Raw {
     private int friction;
-    /**
-     * Starts as the shared zero vector; addVertex always replaces it with a new vector, so the
-     * stored vertices never share one instance.
-     */
-    private Vector3f tmpVect = Vector3f.ZERO;
     private boolean buildingRaw = false;
     ArrayList<Vector3f> vertices = new ArrayList<Vector3f>();
     BlockFactory.BLOCKTYPELIST type = BlockFactory.BLOCKTYPELIST.NONE;
@@ -90,7 +85,6 @@ public class Raw {
      * Each coordinate must parse as a float, or NumberFormatException is thrown.
      */
     public void addVertex(String x, String y, String z){
-        tmpVect = new Vector3f(Float.parseFloat(x), Float.parseFloat(y), Float.parseFloat(z));
-        vertices.add(tmpVect);
+        vertices.add(new Vector3f(Float.parseFloat(x), Float.parseFloat(y), Float.parseFloat(z)));
     }
 }

@@ -755,7 +755,7 @@ public class SpecialAppState extends AbstractAppState {
                 angle = 0;
             }
 
-            backButton.setLocalScale((float) backButtonwh - (float) (pixelShift - 4) * (float) Math.sin(Math.toRadians(angle * 1.5f)));
+            backButton.setLocalScale(backButtonwh - (pixelShift - 4) * (float) Math.sin(Math.toRadians(angle * 1.5f)));
         }
         // Banner slide happens only while this state is enabled and an unlock is pending.
         if (isEnabled()
