@@ -15,7 +15,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: blocks in the physics space, and what Main.collision makes of their contacts. */
+/** Blocks in the physics space, and what Main.collision makes of their contacts. */
 public class BlocksTest {
 
     static Main app;

@@ -5,7 +5,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: a level built from its data file is played to its finish. */
+/** A level built from its data file is played to its finish. */
 public class DataLevelTest {
 
     @Test

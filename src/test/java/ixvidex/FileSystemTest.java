@@ -14,7 +14,7 @@ import java.util.List;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-/** Job 18: progress and specials on the phone's storage (data.block, stats.block). */
+/** Progress and specials on the phone's storage (data.block, stats.block). */
 public class FileSystemTest {
 
     static File folder;

@@ -8,7 +8,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 10: the last block gone, the finish screen rates the throws, Continue and Menu go on. */
+/** The last block gone, the finish screen rates the throws, Continue and Menu go on. */
 public class FinishTest {
 
     @Test

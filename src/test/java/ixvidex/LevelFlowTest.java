@@ -12,7 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 4, 6 and 7: tap a level, its loading screen and build, the flyby a tap skips, the help pictures. */
+/** Tap a level, its loading screen and build, the flyby a tap skips, the help pictures. */
 public class LevelFlowTest {
 
     @Test

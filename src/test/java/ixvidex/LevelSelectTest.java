@@ -9,7 +9,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: one button per level, locked until the one before has a medal, medals, paging. */
+/** One button per level, locked until the one before has a medal, medals, paging. */
 public class LevelSelectTest {
 
     static Main app;

@@ -12,7 +12,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5 and the full version: levels built by Main.loadLevels, from code or from data files. */
+/** The full version's levels and the data-file levels, built by Main.loadLevels from code or from data files. */
 public class LevelsTest {
 
     static Main app;

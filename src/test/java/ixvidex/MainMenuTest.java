@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 2, 13-16: the main menu's buttons, tapped as a finger does. */
+/** The main menu's buttons, tapped as a finger does. */
 public class MainMenuTest {
 
     static Main app;

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 11: the pause button and its Back, Restart and Quit; leaving the app pauses too. */
+/** The pause button and its Back, Restart and Quit; leaving the app pauses too. */
 public class PauseTest {
 
     static Main app;

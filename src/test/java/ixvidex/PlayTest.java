@@ -9,7 +9,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 8: the joystick turns the camera, a pinch zooms, a tap aims, a swipe up throws. */
+/** The joystick turns the camera, a pinch zooms, a tap aims, a swipe up throws. */
 public class PlayTest {
 
     @Test

@@ -7,7 +7,7 @@ import java.security.Permission;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-/** Job 17: Quit ends the program. */
+/** Quit ends the program. */
 public class QuitTest {
 
     static class ExitCalled extends SecurityException {

@@ -6,7 +6,7 @@ import org.lwjgl.glfw.GLFW;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 19: a resized window (a turned phone) lays the screens out again. */
+/** A resized window (a turned phone) lays the screens out again. */
 public class ResizeTest {
 
     @Test

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 12: the specials menu, its toggles and what unlocks them. */
+/** The specials menu, its toggles and what unlocks them. */
 public class SpecialsTest {
 
     static Main app;

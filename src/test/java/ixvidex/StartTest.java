@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the program starts, preloads and shows the main menu with its title music. */
+/** The program starts, preloads and shows the main menu with its title music. */
 public class StartTest {
 
     @Test
