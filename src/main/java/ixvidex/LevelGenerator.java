@@ -16,13 +16,13 @@ public class LevelGenerator extends AbstractAppState {
 
     /**
      * Stores the application and registers the raw model loader.
-     * @param exState the running application
+     * @param application the running application
      */
-    static void initializes (Application exState) {
+    static void initializes (Application application) {
         // The cast requires the running application to be a SimpleApplication; anything else
         // throws ClassCastException here. Every other method reads this static field, so this must
         // run before buildLevel.
-        app = (SimpleApplication) exState;
+        app = (SimpleApplication) application;
         // Registering the loader here is what lets loadAsset below turn a ".raw" path into a
         // RawPackage. Without it, buildLevel has no loader for that extension.
         app.getAssetManager().registerLoader(RawLoader.class, "raw");
@@ -36,12 +36,12 @@ public class LevelGenerator extends AbstractAppState {
         // The asset key is built as "Raws/<levelName>.raw". For example, buildLevel("level1")
         // loads "Raws/level1.raw". The result is cast straight to RawPackage, so the registered
         // loader has to return that type.
-        RawPackage blc = (RawPackage) app.getAssetManager().loadAsset("Raws/"+levelName+".raw");
+        RawPackage rawPackage = (RawPackage) app.getAssetManager().loadAsset("Raws/"+levelName+".raw");
 
         // Each raw entry becomes exactly one block, in file order. An empty package builds
         // nothing.
-        for (int r=0; r<blc.getRawDataSize(); r++){
-            buildBlocks(blc.getRawData(r));
+        for (int r=0; r<rawPackage.getRawDataSize(); r++){
+            buildBlocks(rawPackage.getRawData(r));
         }
     }
 
