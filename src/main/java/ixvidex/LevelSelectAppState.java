@@ -162,23 +162,22 @@ public class LevelSelectAppState extends AbstractAppState {
      */
     private void menuLevelSelect() {
         int i = 0;
-        int r = 0;
-        int c = 0;
-        int s = 0;
-        // r counts the column and wraps at 5, which moves c to the next row. c wraps at 3 rows,
-        // and s goes up every 15 buttons.
+        int column = 0;
+        int row = 0;
+        int screen = 0;
+        // column wraps at 5, which moves to the next row. row wraps at 3 rows, and screen goes up
+        // every 15 buttons.
         while (i < fileData.length) {
-            //r is the # of column
-            // c is the row of the current screen (3 rows)
-            if (r == 5) {
-                r = 0;
-                c++;
+            // row is the row of the current screen (3 rows)
+            if (column == 5) {
+                column = 0;
+                row++;
             }
             if (i % 15 == 0 && i != 0) {
-                s++;
+                screen++;
             }
-            if (c % 3 == 0 && c != 0) {
-                c = 0;
+            if (row % 3 == 0 && row != 0) {
+                row = 0;
             }
             
             //update scale
@@ -193,7 +192,7 @@ public class LevelSelectAppState extends AbstractAppState {
                     // width left after 380 * scale of margins, starting at 148 * scale. The y
                     // position steps down by a 3.5th of the height above the 84 px band for each
                     // row.
-                    buttons.get(i).getButton().setPosition(app.getCamera().getWidth() * s + ((((app.getCamera().getWidth() - (380 * scale)) / 4) * r) + (148 * scale)), app.getCamera().getHeight() - (((app.getCamera().getHeight() - 84) / 3.5f) * (c + 1)) - 64);
+                    buttons.get(i).getButton().setPosition(app.getCamera().getWidth() * screen + ((((app.getCamera().getWidth() - (380 * scale)) / 4) * column) + (148 * scale)), app.getCamera().getHeight() - (((app.getCamera().getHeight() - 84) / 3.5f) * (row + 1)) - 64);
                     BitmapText text = buttons.get(i).getText();
                     // The label is centred on the button from its local scale, which holds the
                     // picture's width and height, then nudged by offset.
@@ -204,7 +203,7 @@ public class LevelSelectAppState extends AbstractAppState {
                 } else {
                     //Disabled.
                     buttons.get(i).getButton().setImage(app.getAssetManager(), "Textures/lv_Button_gray.png", true);
-                    buttons.get(i).getButton().setPosition(app.getCamera().getWidth() * s + ((((app.getCamera().getWidth() - (380 * scale)) / 4) * r) + (148 * scale)), app.getCamera().getHeight() - (((app.getCamera().getHeight() - 84) / 3.5f) * (c + 1)) - 64);
+                    buttons.get(i).getButton().setPosition(app.getCamera().getWidth() * screen + ((((app.getCamera().getWidth() - (380 * scale)) / 4) * column) + (148 * scale)), app.getCamera().getHeight() - (((app.getCamera().getHeight() - 84) / 3.5f) * (row + 1)) - 64);
                     BitmapText text = buttons.get(i).getText();
                     float f = buttons.get(i).getButton().getLocalTranslation().x + (buttons.get(i).getButton().getLocalScale().x / 2) - (buttons.get(i).getText().getLineWidth() / 1.8f) - offset;
                     float f2 = buttons.get(i).getButton().getLocalTranslation().y + (buttons.get(i).getButton().getLocalScale().y / 2);
@@ -214,7 +213,7 @@ public class LevelSelectAppState extends AbstractAppState {
             } else {
                 //Enabled.
                 buttons.get(i).getButton().setImage(app.getAssetManager(), "Textures/lv_Button.png", true);
-                buttons.get(i).getButton().setPosition(app.getCamera().getWidth() * s + ((((app.getCamera().getWidth() - (380 * scale)) / 4) * r) + (148 * scale)), app.getCamera().getHeight() - (((app.getCamera().getHeight() - 84) / 3.5f) * (c + 1)) - 64);
+                buttons.get(i).getButton().setPosition(app.getCamera().getWidth() * screen + ((((app.getCamera().getWidth() - (380 * scale)) / 4) * column) + (148 * scale)), app.getCamera().getHeight() - (((app.getCamera().getHeight() - 84) / 3.5f) * (row + 1)) - 64);
                 BitmapText text = buttons.get(i).getText();
                 float f = buttons.get(i).getButton().getLocalTranslation().x + (buttons.get(i).getButton().getLocalScale().x / 2) - (buttons.get(i).getText().getLineWidth() / 1.8f) - offset;
                 float f2 = buttons.get(i).getButton().getLocalTranslation().y + (buttons.get(i).getButton().getLocalScale().y / 2);
@@ -248,7 +247,7 @@ public class LevelSelectAppState extends AbstractAppState {
             buttons.get(i).getMedal().setPosition((62 * scale) + buttons.get(i).getButton().getLocalTranslation().x, buttons.get(i).getButton().getLocalTranslation().y + (8 * scale));
 
             i++;
-            r++;
+            column++;
         }
 
         //Attach the buttons (gui node).
