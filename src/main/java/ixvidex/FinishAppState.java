@@ -296,9 +296,10 @@ public class FinishAppState extends AbstractAppState {
                 
                 // tossStats only holds keys 1 and 2, so a throw count of 100 or more (three
                 // digits) takes the wider two-digit label.
-                tossStats.get(Math.min(Integer.toString(ball).length(), 2)).setText(Integer.toString(ball));
-                tossStats.get(Math.min(Integer.toString(ball).length(), 2)).setLocalTranslation(app.getCamera().getWidth()/2 - tossStats.get(Math.min(Integer.toString(ball).length(), 2)).getLineWidth()/2f - statx, app.getCamera().getHeight()/2+staty, 0);
-                app.getGuiNode().attachChild(tossStats.get(Math.min(Integer.toString(ball).length(), 2)));
+                int digits = Math.min(Integer.toString(ball).length(), 2);
+                tossStats.get(digits).setText(Integer.toString(ball));
+                tossStats.get(digits).setLocalTranslation(app.getCamera().getWidth()/2 - tossStats.get(digits).getLineWidth()/2f - statx, app.getCamera().getHeight()/2+staty, 0);
+                app.getGuiNode().attachChild(tossStats.get(digits));
                 app.getGuiNode().attachChild(toss);
                 app.getGuiNode().attachChild(par);
                 app.getGuiNode().attachChild(line);
